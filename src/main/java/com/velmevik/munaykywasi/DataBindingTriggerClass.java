@@ -1,0 +1,7 @@
+package com.velmevik.munaykywasi;
+
+/**
+ * Declares no fields or methods, so it carries no state or behavior.
+ */
+public class DataBindingTriggerClass {
+}
