@@ -15,17 +15,17 @@ class ApiAuthenticator private constructor(private val tokenManager: TokenManage
             return null // If we've failed 3 times, give up.
         }
 
-        val tokenSaved = tokenManager.getToken()
+        val tokenSaved = tokenManager.token
         return try {
             // Synchronous refresh call
-            val tokenResponse = apiService.refresh(tokenSaved!!.refreshToken + "a")
+            val tokenResponse = apiService.refresh(tokenSaved!!.refreshToken).execute()
             if (tokenResponse.isSuccessful) {
                 val token = tokenResponse.body()
                 if (token != null) {
                     // The token is stored before the retry is built, so anything reading
                     // tokenManager afterwards sees the refreshed token.
                     tokenManager.saveToken(token)
-                    response.request.newBuilder()
+                    response.request().newBuilder()
                             .header("Authorization", "Bearer ${token.accessToken}")
                             .build()
                 } else null
@@ -46,7 +46,7 @@ class ApiAuthenticator private constructor(private val tokenManager: TokenManage
         var res = response
         // also{} moves res to the prior response before the null check, so the loop ends at the
         // first response that has no prior one.
-        while (res.priorResponse?.also { res = it } != null) {
+        while (res.priorResponse()?.also { res = it } != null) {
             result++
         }
         return result

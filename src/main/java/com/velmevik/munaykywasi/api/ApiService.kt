@@ -15,6 +15,7 @@ import com.velmevik.munaykywasi.models.Role
 import com.velmevik.munaykywasi.models.User
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -42,11 +43,11 @@ interface ApiService {
 
     /**
      * This is not suspend, because ApiAuthenticator calls it synchronously inside authenticate,
-     * which cannot suspend.
+     * which cannot suspend; the caller runs the Call with execute().
      */
     @FormUrlEncoded
     @POST("refresh")
-    fun refresh(@Field("refresh_token") refreshToken: String?): Response<AccessToken>
+    fun refresh(@Field("refresh_token") refreshToken: String?): Call<AccessToken>
 
     /*** REGISTER AGENTS *****************************************************************/
 
@@ -84,12 +85,12 @@ interface ApiService {
     suspend fun getOwnAgent(): Response<Agent>
 
     /**
-     * Every part is non-null, so the image and all text parts are always sent together in one
-     * multipart request.
+     * The image part may be null (no new photo), and Retrofit then leaves it out; the text parts
+     * are always sent.
      */
     @Multipart
     @POST("agent-update")
-    suspend fun setAgent(@Part upload: MultipartBody.Part,
+    suspend fun setAgent(@Part upload: MultipartBody.Part?,
                          @Part("name") name: RequestBody,
                          @Part("phone") phone: RequestBody,
                          @Part("code") code: RequestBody,
@@ -117,11 +118,11 @@ interface ApiService {
     suspend fun getPhotos(@Path("id") estate_id: Int): Response<List<Photo>>
 
     /**
-     * The path id is the estate, and position goes as a text part beside the file.
+     * The path id is the estate, and position, when given, goes as a text part beside the file.
      */
     @Multipart
     @POST("photos/{id}")
-    suspend fun setPhoto(@Path("id") estate_id: Int, @Part upload: MultipartBody.Part, @Part("position") position: RequestBody): Response<MessageFormat<Photo>>
+    suspend fun setPhoto(@Path("id") estate_id: Int, @Part upload: MultipartBody.Part, @Part("position") position: RequestBody?): Response<MessageFormat<Photo>>
 
     /**
      * Unlike setPhoto, the path id here is the photo id, not the estate id.
@@ -271,15 +272,16 @@ interface ApiService {
 
     /**
      * ENDPOINT ends with "/", which Retrofit requires of a base URL. STORAGE_AGENTS and
-     * STORAGE_PHOTOS are prefixes for file URLs.
+     * STORAGE_PHOTOS are prefixes for file URLs. The system property "munaykywasi.domain" (ending
+     * with "/") points all three at another server.
      */
     companion object {
-        private const val DOMAIN = "https://api.inmobiliaria.example/"
+        private val DOMAIN = System.getProperty("munaykywasi.domain", "https://api.inmobiliaria.example/")
         // WWW equals DOMAIN, so storage URLs sit beside the api path: STORAGE_PHOTOS is DOMAIN +
         // "storage/photo/".
-        private const val WWW = DOMAIN
-        const val ENDPOINT = "${DOMAIN}api/"
-        const val STORAGE_AGENTS: String = "${WWW}storage/agent/"
-        const val STORAGE_PHOTOS: String = "${WWW}storage/photo/"
+        private val WWW = DOMAIN
+        val ENDPOINT = "${DOMAIN}api/"
+        val STORAGE_AGENTS: String = "${WWW}storage/agent/"
+        val STORAGE_PHOTOS: String = "${WWW}storage/photo/"
     }
 }

@@ -5,16 +5,20 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
+import com.velmevik.munaykywasi.models.Department
+import com.velmevik.munaykywasi.models.District
 import com.velmevik.munaykywasi.models.EstateFilter
+import com.velmevik.munaykywasi.models.Favorite
+import com.velmevik.munaykywasi.models.Province
 import com.velmevik.munaykywasi.models.dao.DepartmentDao
 import com.velmevik.munaykywasi.models.dao.EstateFilterDao
 import com.velmevik.munaykywasi.models.dao.FavoriteDao
 
 /**
- * EstateFilter is the only declared entity. Raising the version without a migration wipes the
+ * Raising the version without a migration wipes the
  * database through the destructive fallback.
  */
-@Database(entities = [EstateFilter::class], version = 13, exportSchema = false)
+@Database(entities = [EstateFilter::class, Favorite::class, Department::class, Province::class, District::class], version = 14, exportSchema = false)
 abstract class AppDatabase : RoomDatabase() {
 
     abstract fun estateFilterDao(): EstateFilterDao

@@ -11,7 +11,7 @@ class AuthInterceptor(private val tokenManager: TokenManager?) : Interceptor {
 
         // With no tokenManager or no saved token, the request still goes out, just without
         // Authorization.
-        val accessToken = tokenManager?.getToken()?.accessToken
+        val accessToken = tokenManager?.token?.accessToken
 
         // header() replaces any existing value rather than adding a second one.
         val requestBuilder = if (accessToken != null) {

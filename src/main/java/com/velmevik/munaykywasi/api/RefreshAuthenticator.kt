@@ -40,9 +40,9 @@ class RefreshAuthenticator(
             return null
         }
         Timber.d("Attempting to fetch a new token...")
-        val token: AccessToken? = tokenManager.getToken()
+        val token: AccessToken? = tokenManager.token
         return try {
-            val newToken = apiService.refresh("${token!!.refreshToken}a")
+            val newToken = apiService.refresh(token!!.refreshToken).execute()
             if (newToken.isSuccessful) {
                 val responseToken = newToken.body() ?: return null
                 tokenManager.saveToken(responseToken)

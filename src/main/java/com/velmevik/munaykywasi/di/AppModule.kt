@@ -147,7 +147,7 @@ class AppModule {
     ): Retrofit {
         // The trailing slash is required by Retrofit. Relative endpoint paths resolve under /api/.
         return Retrofit.Builder()
-            .baseUrl("https://api.realestate.example/api/")
+            .baseUrl(ApiService.ENDPOINT)
             .client(okHttpClient)
             .addConverterFactory(converterFactory)
             .build()

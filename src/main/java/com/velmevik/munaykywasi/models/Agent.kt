@@ -1,6 +1,7 @@
 package com.velmevik.munaykywasi.models
 
 import com.google.gson.annotations.SerializedName
+import com.velmevik.munaykywasi.api.ApiService
 import java.io.File
 import java.io.Serializable
 import java.text.MessageFormat
@@ -56,7 +57,7 @@ data class Agent constructor(
     fun imageUrl(): String? {
         if (image.isNullOrEmpty())
             return null
-        return "https://api.realty.example/storage/agent/$image"
+        return ApiService.STORAGE_AGENTS + image
     }
 
     /**

@@ -8,13 +8,13 @@ data class CategoryType(
 ) : Serializable {
 
     companion object {
-        fun List<CategoryType>.getListString(): List<String> {
+        fun getListString(list: List<CategoryType>): List<String> {
             val listName: ArrayList<String> = arrayListOf()
             // Two fixed entries lead, so the type at index i lands at position i + 2.
             listName.add("Sin especificar")
             listName.add("Otro tipo")
 
-            this.forEach { type ->
+            list.forEach { type ->
                 listName.add(type.name)
             }
             return listName

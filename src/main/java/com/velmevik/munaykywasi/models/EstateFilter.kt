@@ -1,13 +1,16 @@
 package com.velmevik.munaykywasi.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.io.Serializable
 
 /**
  * Null fields are unset filters; operation, available and coinId default to non-null values. Not a
  * data class, so equality is by reference.
  */
+@Entity(tableName = "estatesFilter")
 class EstateFilter(
-    val id: Int = 1,
+    @PrimaryKey val id: Int = 1,
     val title: String? = null,
     val priceMin: Int? = null,
     val priceMax: Int? = null,

@@ -1,5 +1,6 @@
 package com.velmevik.munaykywasi.models
 
+import com.velmevik.munaykywasi.api.ApiService
 import java.io.File
 import java.io.Serializable
 
@@ -14,7 +15,7 @@ data class Photo(
      */
     var isBuilding: Boolean = false
 
-    fun getImageUrl(): String? = if (!isBuilding) "https://api.estates.example/storage/photo/${name}" else null
+    val imageUrl: String? get() = if (!isBuilding) ApiService.STORAGE_PHOTOS + name else null
 
-    fun getImageFile(): File? = if (isBuilding) File(name) else null
+    val imageFile: File? get() = if (isBuilding) File(name) else null
 }

@@ -1,8 +1,12 @@
 package com.velmevik.munaykywasi.models
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import java.io.Serializable
 
-data class Province(var id: String, var name: String, var department_id: String, var department: Department? = null, var districts: List<District>? = null): Serializable {
+@Entity(tableName = "provinces")
+data class Province(@PrimaryKey var id: String, var name: String, var department_id: String, @Ignore var department: Department? = null, @Ignore var districts: List<District>? = null): Serializable {
     constructor(): this("01", "",  "")
 
     companion object {
@@ -13,12 +17,12 @@ data class Province(var id: String, var name: String, var department_id: String,
             return list
         }
 
-        fun List<Province>.getListString(): List<String> {
+        fun getListString(provinces: List<Province>): List<String> {
             val list: MutableList<String> = mutableListOf()
             // Placeholder sits at index 0, so each name's index is one more than its province's
             // index.
             list.add("Sin especificar")
-            for (item in this) list.add(item.name)
+            for (item in provinces) list.add(item.name)
             return list
         }
     }

@@ -1,5 +1,6 @@
 package com.velmevik.munaykywasi.utils
 
+import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.widget.AdapterView
@@ -162,4 +163,28 @@ fun Spinner.setSpinnerItemSelectedListener(listener: ItemSelectedListener?) {
 
 fun Context.showToast(message: String) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+}
+
+fun showToast(activity: Activity, message: String) = activity.showToast(message)
+
+fun hide(view: View) {
+    view.visibility = View.GONE
+}
+
+fun show(view: View) {
+    view.visibility = View.VISIBLE
+}
+
+/**
+ * Handles the event with handleError when one is given, else shows errors on root.
+ */
+fun <T> handle(
+    event: Event<Result<T>>,
+    progressBar: ProgressBar? = null,
+    root: View? = null,
+    handleError: ((ApiError) -> Unit)? = null,
+    success: (T) -> Unit
+) {
+    if (handleError != null) event.handle(progressBar, handleError, success)
+    else event.handle(progressBar, root, success)
 }

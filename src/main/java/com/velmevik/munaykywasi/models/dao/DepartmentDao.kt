@@ -26,13 +26,13 @@ interface DepartmentDao {
      * This is neither suspend nor LiveData, so the caller must run it off the main thread, where
      * Room rejects queries.
      */
-    @Query("SELECT * FROM districts WHERE provinceId=:id")
+    @Query("SELECT * FROM districts WHERE province_id = :id")
     fun getDistricts(id: String): List<District>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAllD(plants: List<District>)
 
-    @Query("SELECT * FROM provinces WHERE districtId=:id")
+    @Query("SELECT * FROM provinces WHERE department_id = :id")
     fun getProvinces(id: String): List<Province>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

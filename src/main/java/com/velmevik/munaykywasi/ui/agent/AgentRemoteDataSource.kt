@@ -18,7 +18,7 @@ class AgentRemoteDataSource @Inject constructor(private val service: ApiService)
 
     suspend fun fetchAgentById(id: Int) = getResult { service.getAgentById(id) }
 
-    suspend fun setAgent(upload: MultipartBody.Part, name: RequestBody, phone: RequestBody,
+    suspend fun setAgent(upload: MultipartBody.Part?, name: RequestBody, phone: RequestBody,
                         code: RequestBody, category: RequestBody, ruc: RequestBody, delete: RequestBody) =
         getResult { service.setAgent(upload, name, phone, code, category, ruc, delete) }
 
@@ -30,6 +30,6 @@ class AgentRemoteDataSource @Inject constructor(private val service: ApiService)
 
     suspend fun deleteAgent(id: Int) = getResult { service.deleteAgent(id) }
 
-    suspend fun getFilteredAgents(title: String, category: String) =
+    suspend fun getFilteredAgents(title: String?, category: String?) =
         getResult { service.getFilteredAgents(title, category) }
 }

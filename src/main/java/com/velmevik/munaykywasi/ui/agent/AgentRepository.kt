@@ -25,7 +25,7 @@ class AgentRepository @Inject constructor(private val remoteSource: AgentRemoteD
      */
     suspend fun getAgents() = remoteSource.fetchAgents()
 
-    suspend fun setAgent(upload: MultipartBody.Part, name: RequestBody, phone: RequestBody,
+    suspend fun setAgent(upload: MultipartBody.Part?, name: RequestBody, phone: RequestBody,
                          code: RequestBody, category: RequestBody, ruc: RequestBody, delete: RequestBody) =
         remoteSource.setAgent(upload, name, phone, code, category, ruc, delete)
 
@@ -34,6 +34,6 @@ class AgentRepository @Inject constructor(private val remoteSource: AgentRemoteD
 
     suspend fun deleteAgent(id: Int) = remoteSource.deleteAgent(id)
 
-    suspend fun getFilteredAgents(title: String, category: String) =
+    suspend fun getFilteredAgents(title: String?, category: String?) =
         remoteSource.getFilteredAgents(title, category)
 }

@@ -77,7 +77,7 @@ class EstateCreateViewModel @Inject constructor(
     fun setPhoto(
         id: Int,
         photo: MultipartBody.Part,
-        position: RequestBody
+        position: RequestBody?
     ) = viewModelScope.launch(Dispatchers.IO) {
         try {
             (setPhoto as MutableLiveData).postValue(Result.loading())

@@ -100,7 +100,7 @@ class EstateRemoteDataSource @Inject constructor(private val service: ApiService
      * The position is sent as a multipart RequestBody here, whereas setPhotoPosition sends it as a
      * Double.
      */
-    suspend fun setPhoto(id: Int, photo: MultipartBody.Part, position: RequestBody) =
+    suspend fun setPhoto(id: Int, photo: MultipartBody.Part, position: RequestBody?) =
         getResult { service.setPhoto(id, photo, position) }
 
     suspend fun deletePhoto(id: Int) = getResult { service.deletePhoto(id) }

@@ -41,7 +41,7 @@ class EstateRepository @Inject constructor(
     suspend fun setEstateUpdate(estateBuilder: Estate.Builder, id: Int) =
         remoteSource.setEstateUpdate(estateBuilder, id)
 
-    suspend fun setPhoto(id: Int, photo: MultipartBody.Part, position: RequestBody) =
+    suspend fun setPhoto(id: Int, photo: MultipartBody.Part, position: RequestBody?) =
         remoteSource.setPhoto(id, photo, position)
 
     /**
