@@ -372,6 +372,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, OnUserSessionListe
                 Result.Status.SUCCESS -> {
                     it.data?.let { list -> insertRoom(list) }
                 }
+                else -> {}
             }
         })
     }
@@ -386,6 +387,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, OnUserSessionListe
                         subscribeAllDepartments()
                     }
                 }
+                else -> {}
             }
         })
     }
@@ -404,9 +406,9 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, OnUserSessionListe
                 districts.addAll(province.districts!!)
             }
         }
-        viewModel.departments = departments
-        viewModel.provinces = provinces
-        viewModel.districts = districts
+        viewModel.setDepartments(departments)
+        viewModel.setProvinces(provinces)
+        viewModel.setDistricts(districts)
     }
 
     /**
