@@ -208,7 +208,7 @@ class AgentUpdateFragment : Fragment(), Injectable {
             if (!hasPermissions(permissions)) {
                 // The result arrives in onRequestPermissionsResult, which starts the picker only
                 // if every permission was granted.
-                ActivityCompat.requestPermissions(requireActivity(), permissions, PERMISSION_ALL)
+                requestPermissions(permissions, PERMISSION_ALL)
                 return
             }
         }

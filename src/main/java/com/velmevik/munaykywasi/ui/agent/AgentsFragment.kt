@@ -57,7 +57,7 @@ class AgentsFragment : Fragment(), Injectable {
         binding = FragmentAgentsBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = this@AgentsFragment
         }
-        ownUser = tokenManager.getToken()?.user
+        ownUser = tokenManager.token?.user
         agentFilter = args.getFilter
         setOwnerObservers()
         setOnClickViews()
@@ -109,7 +109,7 @@ class AgentsFragment : Fragment(), Injectable {
         var newAgentPos = -1.0
         override fun onItemClick(view: View, item: Agent) {
             when (view.id) {
-                R.id.delete -> showDeleteAlert(item)
+                R.id.delete_agent -> showDeleteAlert(item)
                 // The icon shows the current state, so tapping "invisible" sends 1 to make the
                 // agent visible, and tapping "visible" sends 0.
                 R.id.invisible -> viewModel.setVisibility(item.id, 1)

@@ -17,15 +17,14 @@ class AgentsFragmentDirections private constructor() {
         public val getAgent: Agent? = null,
         public val getFilter: EstateFilter? = null
     ) : NavDirections {
-        public override val actionId: Int = R.id.action_to_estateFragment
+        public override fun getActionId(): Int = R.id.action_to_estateFragment
 
         /**
          * Both keys are always written, even when the value is null, so a receiver reading each
          * key sees it present with a null value.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 // A new Bundle is built on every access, so later reads see the current property
                 // values.
                 val result = Bundle()

@@ -101,7 +101,7 @@ class LoginFragment : Fragment(), Injectable {
                         tokenManager.saveToken(it)
                         // The user is read back from the token manager after saving; a token
                         // without a user throws here.
-                        val user = tokenManager.getToken()!!.user!!
+                        val user = tokenManager.token!!.user!!
                         // Role 1 notifies the host of an admin login and opens the agent list; any
                         // other role opens estates for the user's agent.
                         if (user.role_id == 1) {

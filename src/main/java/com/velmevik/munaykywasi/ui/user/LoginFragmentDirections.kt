@@ -24,15 +24,14 @@ class LoginFragmentDirections private constructor() {
          * Must match an action id in the navigation graph, and the bundle keys must match that
          * destination's argument names.
          */
-        override val actionId: Int = R.id.action_to_estateFragment
+        override fun getActionId(): Int = R.id.action_to_estateFragment
 
         /**
          * The casts are guarded at runtime by the isAssignableFrom checks, which the compiler
          * can't see.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Parcelable is preferred over Serializable; if Agent is neither, "getAgent" is
                 // left out of the bundle. A null agent is still stored under the key.
@@ -53,11 +52,10 @@ class LoginFragmentDirections private constructor() {
     private data class ActionToAgentFragment(
         val getFilter: AgentFilter? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_to_agentFragment
+        override fun getActionId(): Int = R.id.action_to_agentFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(AgentFilter::class.java)) {
                     result.putParcelable("getFilter", this.getFilter as Parcelable?)
