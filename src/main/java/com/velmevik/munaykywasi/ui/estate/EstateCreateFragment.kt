@@ -187,10 +187,7 @@ class EstateCreateFragment : Fragment(), Injectable {
     }
 
     private fun setOwnerObservers() {
-        viewModel.getCoins.observe(viewLifecycleOwner, Observer<List<Coin>> { list ->
-            coins = list
-            binding.spinnerCoin.setSpinnerEntries(list.map { it.name })
-        })
+        viewModel.getCoins.observe(viewLifecycleOwner, CoinsObserver(this))
     }
 
     private fun readyEstateUp() {
@@ -211,6 +208,8 @@ class EstateCreateFragment : Fragment(), Injectable {
         binding.tilLatitude.error = null
         binding.tilLongitude.error = null
         binding.tilVideo.error = null
+        binding.tilWeb.error = null
+        binding.tilFile.error = null
 
         if (estate.title.isNullOrEmpty()) {
             binding.tilTitle.error = getString(R.string.err_required)
@@ -339,7 +338,7 @@ class EstateCreateFragment : Fragment(), Injectable {
                 Manifest.permission.CAMERA
             )
             if (!hasPermissions(perms)) {
-                ActivityCompat.requestPermissions(requireActivity(), perms, PERMISSION_ALL)
+                requestPermissions(perms, PERMISSION_ALL)
             } else {
                 startImagePicker()
             }
@@ -404,7 +403,7 @@ class EstateCreateFragment : Fragment(), Injectable {
                     uploadImage(ownEstate!!.id, it)
                 } else {
                     buildPhotos.add(
-                        Photo(0, it.toString(), 0.0, 0).apply { building = true })
+                        Photo(0, it.toString(), 0.0, 0).apply { isBuilding = true })
                     adapter.submitList(buildPhotos)
                 }
             } ?: run {
@@ -748,7 +747,7 @@ class EstateCreateFragment : Fragment(), Injectable {
         var newPos: Double = -1.0
         override fun onItemClick(view: View, item: Photo) {
             when (view.id) {
-                R.id.photo_delete -> {
+                R.id.delete_photo -> {
                     viewModel.deletePhoto(item.id)
                 }
             }

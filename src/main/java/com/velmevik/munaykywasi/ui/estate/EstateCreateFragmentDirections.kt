@@ -27,25 +27,24 @@ class EstateCreateFragmentDirections private constructor() {
          * The arguments below use the keys that EstateFragmentArgs.fromBundle reads, getAgent and
          * getFilter; renaming one side breaks the other.
          */
-        override val actionId: Int = R.id.action_to_estateFragment
+        override fun getActionId(): Int = R.id.action_to_estateFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
-                val result = Bundle()
-                // Keys are written even when the value is null, so the destination sees them as
-                // present with a null value.
-                if (Parcelable::class.java.isAssignableFrom(Agent::class.java)) {
-                    result.putParcelable("getAgent", this.getAgent as Parcelable?)
-                } else if (Serializable::class.java.isAssignableFrom(Agent::class.java)) {
-                    result.putSerializable("getAgent", this.getAgent as Serializable?)
-                }
-                if (Parcelable::class.java.isAssignableFrom(EstateFilter::class.java)) {
-                    result.putParcelable("getFilter", this.getFilter as Parcelable?)
-                } else if (Serializable::class.java.isAssignableFrom(EstateFilter::class.java)) {
-                    result.putSerializable("getFilter", this.getFilter as Serializable?)
-                }
-                return result
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            // Keys are written even when the value is null, so the destination sees them as
+            // present with a null value.
+            if (Parcelable::class.java.isAssignableFrom(Agent::class.java)) {
+                result.putParcelable("getAgent", this.getAgent as Parcelable?)
+            } else if (Serializable::class.java.isAssignableFrom(Agent::class.java)) {
+                result.putSerializable("getAgent", this.getAgent as Serializable?)
             }
+            if (Parcelable::class.java.isAssignableFrom(EstateFilter::class.java)) {
+                result.putParcelable("getFilter", this.getFilter as Parcelable?)
+            } else if (Serializable::class.java.isAssignableFrom(EstateFilter::class.java)) {
+                result.putSerializable("getFilter", this.getFilter as Serializable?)
+            }
+            return result
+        }
     }
 }

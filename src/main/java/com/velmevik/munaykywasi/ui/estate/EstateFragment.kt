@@ -143,18 +143,18 @@ class EstateFragment : Fragment(), Injectable {
 
             override fun onItemClick(view: View, item: Estate) {
                 when (view.id) {
-                    R.id.fav_add -> {
+                    R.id.favoriteNo -> {
                         viewModel.insertFavorites(Favorite(estateId = item.id))
                         showToast(requireActivity(), getString(R.string.saved))
                         viewModel.getFavorites()
                     }
-                    R.id.fav_delete -> {
+                    R.id.favoriteYes -> {
                         viewModel.deleteFavorites(item)
                         showToast(requireActivity(), getString(R.string.deleted))
                         viewModel.getFavorites()
                     }
-                    R.id.cardDelete -> showDeleteAlert(item)
-                    R.id.cardEdit -> {
+                    R.id.delete_estate -> showDeleteAlert(item)
+                    R.id.edit_estate -> {
                         val action = EstateFragmentDirections.actionToEstateCreateFragment(item)
                         view.findNavController().navigate(action)
                     }
@@ -190,12 +190,12 @@ class EstateFragment : Fragment(), Injectable {
 
             override fun onItemClick(view: View, item: Estate) {
                 when (view.id) {
-                    R.id.fav_add -> {
+                    R.id.favoriteNo -> {
                         viewModel.insertFavorites(Favorite(estateId = item.id))
                         showToast(requireActivity(), getString(R.string.saved))
                         viewModel.getFavorites()
                     }
-                    R.id.fav_delete -> {
+                    R.id.favoriteYes -> {
                         viewModel.deleteFavorites(item)
                         showToast(requireActivity(), getString(R.string.deleted))
                         viewModel.getFavorites()
@@ -312,7 +312,7 @@ class EstateFragment : Fragment(), Injectable {
                     if (isOwnAgent) swipeAdapter.submitList(filterList, isOwnAgent, favorites)
                     else adapter.submitList(filterList, favorites)
                     binding.layoutEmpty.visibility =
-                        if (list.isEmpty()) View.VISIBLE else View.GONE
+                        if (filterList.isEmpty()) View.VISIBLE else View.GONE
                 })
         })
         // Filtered estates

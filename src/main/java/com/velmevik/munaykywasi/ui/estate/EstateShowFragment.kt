@@ -82,6 +82,7 @@ class EstateShowFragment : Fragment(), Injectable {
             // Observers are tied to viewLifecycleOwner, which is new for every view, so they must
             // be registered again even when the binding is reused.
             setOwnerObservers()
+            subscribeGetFavorites()
         }
         return binding.root
     }
@@ -126,13 +127,8 @@ class EstateShowFragment : Fragment(), Injectable {
                     intentSubmitWhatsApp(requireActivity(), item.phone ?: agent?.phone)
                 }
                 video.setOnClickListener {
-                    if (item.video.isNullOrEmpty()) {
-                        intentOpenUrl(this@EstateShowFragment, item.video)
-                    } else {
-                        if (item.video!!.contains("youtube") || item.video!!.contains("youtu.be")) {
-                            openVideo(item.video!!)
-                        }
-                    }
+                    val v = item.video ?: return@setOnClickListener
+                    if (v.contains("youtube") || v.contains("youtu.be")) openVideo(v) else intentOpenUrl(this@EstateShowFragment, v)
                 }
                 file.setOnClickListener {
                     intentOpenUrl(this@EstateShowFragment, item.fileUrl)

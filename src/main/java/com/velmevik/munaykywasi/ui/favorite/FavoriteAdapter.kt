@@ -1,9 +1,9 @@
 package com.velmevik.munaykywasi.ui.favorite
 
+import android.widget.ImageView
 import com.velmevik.munaykywasi.R
 import com.velmevik.munaykywasi.models.Estate
 import com.velmevik.munaykywasi.utils.BaseAdapter
-import kotlinx.android.synthetic.main.list_item_estate.view.favoriteYes
 
 /**
  * Taps on the favourite icon and on the row go to the same listener, which tells them apart by
@@ -29,11 +29,9 @@ class FavoriteAdapter(val listener: BaseAdapter.OnItemClickListener<Estate>) : B
         super.onBindViewHolder(holder, position)
         val item = getItemForPosition(position)
 
-        holder.itemView.apply {
-            // The same listener gets the favoriteYes view itself, so the fragment can match its id
-            // and show the delete prompt.
-            favoriteYes.setOnClickListener { listener.onItemClick(it, item) }
-        }
+        // The same listener gets the favoriteYes view itself, so the fragment can match its id
+        // and show the delete prompt.
+        holder.itemView.findViewById<ImageView>(R.id.favoriteYes)!!.setOnClickListener { listener.onItemClick(it, item) }
 
         holder.bind(item)
     }

@@ -129,7 +129,7 @@ class FavoriteFragment : Fragment(), Injectable {
     }
 
     private fun subscribeGetEstates() {
-        viewModel.getEstates().observe(viewLifecycleOwner, object : Observer<Result<List<Estate>>> {
+        viewModel.estates.observe(viewLifecycleOwner, object : Observer<Result<List<Estate>>> {
             override fun onChanged(result: Result<List<Estate>>?) {
 
                 when (result!!.status) {
