@@ -9,16 +9,6 @@ framework=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$target/aar" "$target/classes" "$target/generated-sources/r" \
   "$target/test-classes/com/android/tools"
 
-# The parts of src/main/java named as arguments (globs) become the source root target/in.
-app=src/main/java/com/velmevik/munaykywasi
-rm -rf "$target/in"
-for part in "$@"; do
-  for path in $app/$part; do
-    mkdir -p "$(dirname "$target/in/${path#src/main/java/}")"
-    ln -s "$(pwd)/$path" "$target/in/${path#src/main/java/}"
-  done
-done
-
 res_args=(-S src/main/res)
 packages=()
 for aar in "$target"/aars/*.aar; do

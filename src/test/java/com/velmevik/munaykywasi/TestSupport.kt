@@ -3,6 +3,8 @@ package com.velmevik.munaykywasi
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.velmevik.munaykywasi.api.Result
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 
 /** Runs what is queued on the main thread. */
@@ -28,3 +30,17 @@ fun <T> LiveData<Result<T>>.awaitResult(): Result<T> {
     }
     throw AssertionError("no result")
 }
+
+/** Runs the main thread until the condition holds, for up to ten seconds. */
+fun waitFor(what: String, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < end) {
+        idleMain()
+        if (condition()) return
+        Thread.sleep(10)
+    }
+    throw AssertionError("timed out waiting for $what")
+}
+
+/** Runs a blocking call, such as a plain DAO query, off the main thread. */
+fun <T> offMain(call: () -> T): T = runBlocking(Dispatchers.IO) { call() }

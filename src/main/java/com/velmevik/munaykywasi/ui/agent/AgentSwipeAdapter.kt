@@ -32,12 +32,12 @@ class AgentSwipeAdapter(
         val item = getItemForPosition(position)
 
         // All three icons share one listener, which tells them apart by the clicked view.
-        holder.itemView.findViewById<ImageView>(R.id.delete_agent)!!.setOnClickListener { listener.onItemClick(it, item) }
-        holder.itemView.findViewById<ImageView>(R.id.visible)!!.setOnClickListener { listener.onItemClick(it, item) }
-        holder.itemView.findViewById<ImageView>(R.id.invisible)!!.setOnClickListener { listener.onItemClick(it, item) }
+        holder.itemView.findViewById<ImageView>(R.id.delete_agent).setOnClickListener { listener.onItemClick(it, item) }
+        holder.itemView.findViewById<ImageView>(R.id.visible).setOnClickListener { listener.onItemClick(it, item) }
+        holder.itemView.findViewById<ImageView>(R.id.invisible).setOnClickListener { listener.onItemClick(it, item) }
         // Dragging starts only on ACTION_DOWN on the swipe handle. Returning false leaves the
         // event unconsumed.
-        holder.itemView.findViewById<ImageView>(R.id.swipe)!!.setOnTouchListener { view, motionEvent ->if (motionEvent.actionMasked == MotionEvent.ACTION_DOWN) {
+        holder.itemView.findViewById<ImageView>(R.id.swipe).setOnTouchListener { view, motionEvent ->if (motionEvent.actionMasked == MotionEvent.ACTION_DOWN) {
             mDragStartListener.onStartDrag(holder)
         }
             false }

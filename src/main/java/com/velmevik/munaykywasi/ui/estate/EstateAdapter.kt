@@ -24,10 +24,10 @@ class EstateAdapter(val listener: BaseAdapter.OnItemClickListener<Estate>) : Bas
         super.onBindViewHolder(holder, position)
 
         val dto = getItemForPosition(position)
-        holder.itemView.findViewById<ImageView>(R.id.favoriteYes)!!.setOnClickListener {
+        holder.itemView.findViewById<ImageView>(R.id.favoriteYes).setOnClickListener {
             listener.onItemClick(it, dto)
         }
-        holder.itemView.findViewById<ImageView>(R.id.favoriteNo)!!.setOnClickListener {
+        holder.itemView.findViewById<ImageView>(R.id.favoriteNo).setOnClickListener {
             listener.onItemClick(it, dto)
         }
 

@@ -31,20 +31,20 @@ class EstateCreateFragmentDirections private constructor() {
 
         @Suppress("CAST_NEVER_SUCCEEDS")
         override fun getArguments(): Bundle {
-            val result = Bundle()
-            // Keys are written even when the value is null, so the destination sees them as
-            // present with a null value.
-            if (Parcelable::class.java.isAssignableFrom(Agent::class.java)) {
-                result.putParcelable("getAgent", this.getAgent as Parcelable?)
-            } else if (Serializable::class.java.isAssignableFrom(Agent::class.java)) {
-                result.putSerializable("getAgent", this.getAgent as Serializable?)
+                val result = Bundle()
+                // Keys are written even when the value is null, so the destination sees them as
+                // present with a null value.
+                if (Parcelable::class.java.isAssignableFrom(Agent::class.java)) {
+                    result.putParcelable("getAgent", this.getAgent as Parcelable?)
+                } else if (Serializable::class.java.isAssignableFrom(Agent::class.java)) {
+                    result.putSerializable("getAgent", this.getAgent as Serializable?)
+                }
+                if (Parcelable::class.java.isAssignableFrom(EstateFilter::class.java)) {
+                    result.putParcelable("getFilter", this.getFilter as Parcelable?)
+                } else if (Serializable::class.java.isAssignableFrom(EstateFilter::class.java)) {
+                    result.putSerializable("getFilter", this.getFilter as Serializable?)
+                }
+                return result
             }
-            if (Parcelable::class.java.isAssignableFrom(EstateFilter::class.java)) {
-                result.putParcelable("getFilter", this.getFilter as Parcelable?)
-            } else if (Serializable::class.java.isAssignableFrom(EstateFilter::class.java)) {
-                result.putSerializable("getFilter", this.getFilter as Serializable?)
-            }
-            return result
-        }
     }
 }

@@ -32,23 +32,23 @@ class EstateSwipeAdapter(
         val item = getItemForPosition(position)
 
         // setup listeners
-        holder.itemView.findViewById<ImageView>(R.id.delete_estate)!!.setOnClickListener {
+        holder.itemView.findViewById<ImageView>(R.id.delete_estate).setOnClickListener {
             listener.onItemClick(it, item)
         }
 
-        holder.itemView.findViewById<ImageView>(R.id.edit_estate)!!.setOnClickListener {
+        holder.itemView.findViewById<ImageView>(R.id.edit_estate).setOnClickListener {
             listener.onItemClick(it, item)
         }
 
-        holder.itemView.findViewById<ImageView>(R.id.favoriteYes)!!.setOnClickListener {
+        holder.itemView.findViewById<ImageView>(R.id.favoriteYes).setOnClickListener {
             listener.onItemClick(it, item)
         }
 
-        holder.itemView.findViewById<ImageView>(R.id.favoriteNo)!!.setOnClickListener {
+        holder.itemView.findViewById<ImageView>(R.id.favoriteNo).setOnClickListener {
             listener.onItemClick(it, item)
         }
 
-        holder.itemView.findViewById<ImageView>(R.id.swipe)!!.setOnTouchListener { view, motionEvent ->
+        holder.itemView.findViewById<ImageView>(R.id.swipe).setOnTouchListener { view, motionEvent ->
             if (motionEvent.actionMasked == MotionEvent.ACTION_DOWN) {
                 mDragStartListener.onStartDrag(holder)
             }

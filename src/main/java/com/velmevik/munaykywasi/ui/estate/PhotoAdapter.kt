@@ -22,13 +22,13 @@ class PhotoAdapter(
         super.onBindViewHolder(holder, position)
         val item = getItemForPosition(position)
 
-        holder.itemView.findViewById<ImageView>(R.id.delete_photo)!!.setOnClickListener {
+        holder.itemView.findViewById<ImageView>(R.id.delete_photo).setOnClickListener {
             listener.onItemClick(it, item)
         }
 
         // Returning false leaves the touch unconsumed. Drag starts on ACTION_DOWN, so the handle
         // reacts without a long press.
-        holder.itemView.findViewById<ImageView>(R.id.swipe)!!.setOnTouchListener { _, event ->
+        holder.itemView.findViewById<ImageView>(R.id.swipe).setOnTouchListener { _, event ->
             if (event.actionMasked == MotionEvent.ACTION_DOWN) {
                 mDragStartListener.onStartDrag(holder)
             }

@@ -31,7 +31,7 @@ class FavoriteAdapter(val listener: BaseAdapter.OnItemClickListener<Estate>) : B
 
         // The same listener gets the favoriteYes view itself, so the fragment can match its id
         // and show the delete prompt.
-        holder.itemView.findViewById<ImageView>(R.id.favoriteYes)!!.setOnClickListener { listener.onItemClick(it, item) }
+        holder.itemView.findViewById<ImageView>(R.id.favoriteYes).setOnClickListener { listener.onItemClick(it, item) }
 
         holder.bind(item)
     }
