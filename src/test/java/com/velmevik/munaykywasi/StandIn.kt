@@ -1,6 +1,7 @@
 package com.velmevik.munaykywasi
 
 import android.app.Application
+import com.velmevik.munaykywasi.api.AppDatabase
 import com.velmevik.munaykywasi.api.TokenManager
 import com.velmevik.munaykywasi.di.AppModule
 import com.velmevik.munaykywasi.di.CoreDataModule
@@ -19,10 +20,11 @@ object StandIn {
         System.setProperty("munaykywasi.domain", it.baseUrl())
     }
 
-    /** Fresh seed data and no stored login. */
+    /** Fresh seed data, no stored login and an empty app database. */
     fun reset() {
         server.reset()
         TokenManager.getInstance(RuntimeEnvironment.getApplication()).deleteToken()
+        offMain { AppDatabase.getInstance(RuntimeEnvironment.getApplication()).clearAllTables() }
     }
 }
 
