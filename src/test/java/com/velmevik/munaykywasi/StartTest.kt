@@ -21,7 +21,8 @@ class StartTest {
             screen.estateTitles().toSet()
         )
         val locations = AppDatabase.getInstance(screen.activity).departmentDao()
-        waitFor("the stored districts") { offMain { locations.getDistricts("1501") }.size == 3 }
-        assertEquals(listOf("Lima", "Huaral"), offMain { locations.getProvinces("15") }.map { it.name })
+        waitFor("the stored provinces and districts") {
+            offMain { locations.getProvinces("15").map { it.name } == listOf("Lima", "Huaral") && locations.getDistricts("1501").size == 3 }
+        }
     }
 }
