@@ -83,8 +83,7 @@ class AgentsFragment : Fragment(), Injectable {
                 binding.recyclerView.adapter = adapter
             }
 
-        agentFilter?.let { viewModel.getFilteredAgents(it.name,it.category) }
-        viewModel.getAgents()
+        viewModel.getAgents().invokeOnCompletion { agentFilter?.let { viewModel.getFilteredAgents(it.name,it.category) } }
         if (isAdmin)  {
             showToast(requireActivity(), "BIENVENIDO ADMIN")
             binding.apply {

@@ -191,14 +191,12 @@ class EstateFragment : Fragment(), Injectable {
             override fun onItemClick(view: View, item: Estate) {
                 when (view.id) {
                     R.id.favoriteNo -> {
-                        viewModel.insertFavorites(Favorite(estateId = item.id))
+                        viewModel.insertFavorites(Favorite(estateId = item.id)).invokeOnCompletion { viewModel.getFavorites() }
                         showToast(requireActivity(), getString(R.string.saved))
-                        viewModel.getFavorites()
                     }
                     R.id.favoriteYes -> {
-                        viewModel.deleteFavorites(item)
+                        viewModel.deleteFavorites(item).invokeOnCompletion { viewModel.getFavorites() }
                         showToast(requireActivity(), getString(R.string.deleted))
-                        viewModel.getFavorites()
                     }
                     else -> {
                         val json = Gson().toJson(adapter.list)

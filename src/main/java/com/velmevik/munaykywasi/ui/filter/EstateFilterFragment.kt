@@ -270,7 +270,7 @@ constructor() : DialogFragment(), Injectable {
                             // their spinners can preselect the stored ids. A null data list
                             // subscribes nothing.
                             it.data?.let { list ->
-                                if (list.isNotEmpty()) filterSaved = list[0]
+                                filterSaved = list.firstOrNull()
                                 subscribeCategoryTypes()
                                 subscribeMyDepartments()
                                 subscribeDeleteFilters()
