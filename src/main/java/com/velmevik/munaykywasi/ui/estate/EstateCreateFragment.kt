@@ -464,7 +464,7 @@ class EstateCreateFragment : Fragment(), Injectable {
                         val l = photoList.indexOfLast { p -> p.id == it.result.id }
                         if (l != -1) {
                             photoList.removeAt(l)
-                            adapter.submitList(photoList)
+                            adapter.submitList(photoList.sortedWith(compareByDescending { p -> p.position }))
                         }
                     }
                 }

@@ -22,6 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -82,7 +83,7 @@ class EstateCreateViewModel @Inject constructor(
         try {
             (setPhoto as MutableLiveData).postValue(Result.loading())
             val result = estateRepository.setPhoto(id, photo, position)
-            (setPhoto as MutableLiveData).postValue(result)
+            withContext(Dispatchers.Main) { (setPhoto as MutableLiveData).value = result }
         } catch (e: Exception) {
             Timber.e(e)
         }
