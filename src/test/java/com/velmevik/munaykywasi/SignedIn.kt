@@ -37,13 +37,6 @@ fun Screen.waitForOwnEstates() = waitFor("the own estates") { activity.findViewB
 /** Waits for the agent list in admin mode. */
 fun Screen.waitForAdminAgents() = waitFor("the admin's agents") { activity.findViewById<View>(R.id.adminTools) != null }
 
-/** The rows the shown list has, once it has some. */
-fun Screen.rows(): List<View> {
-    waitFor("the list rows") { (activity.findViewById<RecyclerView>(R.id.recyclerView)?.childCount ?: 0) > 0 }
-    val list = view<RecyclerView>(R.id.recyclerView)
-    return (0 until list.childCount).map { list.getChildAt(it) }
-}
-
 /** Taps a button of the dialog shown last (an androidx AlertDialog). */
 fun tapDialog(button: Int) {
     (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()

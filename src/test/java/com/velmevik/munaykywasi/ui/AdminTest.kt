@@ -3,7 +3,6 @@ package com.velmevik.munaykywasi.ui
 import android.content.DialogInterface.BUTTON_NEGATIVE
 import android.view.View
 import android.widget.EditText
-import androidx.databinding.DataBindingUtil
 import com.google.android.material.textfield.TextInputLayout
 import com.velmevik.munaykywasi.Chain
 import com.velmevik.munaykywasi.R
@@ -41,7 +40,7 @@ class AdminTest {
         screen.waitForAdminAgents()
     }
 
-    private fun agents() = screen.rows().map { DataBindingUtil.getBinding<ListItemAgentBinding>(it)!! }
+    private fun agents() = screen.rows<ListItemAgentBinding>()
     private fun names() = agents().map { it.name.text.toString() }
     private fun publicNames() = served("agents").asJsonArray.map { it.asJsonObject["name"].asString }
 
@@ -58,7 +57,7 @@ class AdminTest {
 
     @Test
     fun anAgentDraggedBelowTheNextKeepsItsNewPlace() {
-        screen.drag(0, 0f, screen.rows()[0].height * 1.5f)
+        screen.drag(0, 0f, agents()[0].root.height * 1.5f)
         waitFor("the saved position") { publicNames() == listOf("Luis Huamán", "Ana Quispe") }
         assertEquals(250.0, served("agents/1").asJsonObject["position"].asDouble, 0.0)
         assertEquals(listOf("Luis Huamán", "Ana Quispe", "Rosa Mamani", ""), names())

@@ -60,7 +60,7 @@ class AgentTest {
             steady > 20
         }
     }
-    private fun row(index: Int) = DataBindingUtil.getBinding<ListItemEstateBinding>(screen.rows()[index])!!
+    private fun row(index: Int) = screen.rows<ListItemEstateBinding>()[index]
     private fun ownEstates() = served("estates/1").asJsonArray.map { it.asJsonObject }
 
     @Test
@@ -99,7 +99,7 @@ class AgentTest {
 
     @Test
     fun anEstateDraggedBelowTheNextKeepsItsNewPlace() {
-        screen.drag(0, 0f, screen.rows()[0].height * 1.5f)
+        screen.drag(0, 0f, row(0).root.height * 1.5f)
         waitFor("the saved position") { ownEstates().map { it["id"].asInt } == listOf(2, 1, 3) }
         assertEquals(150.0, ownEstates()[1]["position"].asDouble, 0.0)
         assertEquals(listOf("Departamento con vista al mar", "Casa amplia en Miraflores", "Terreno frente al puerto de Chancay"), screen.estateTitles())

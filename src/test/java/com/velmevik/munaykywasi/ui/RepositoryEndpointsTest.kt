@@ -11,11 +11,10 @@ import com.velmevik.munaykywasi.models.Favorites
 import com.velmevik.munaykywasi.ui.estate.DepartmentRepository
 import com.velmevik.munaykywasi.ui.favorite.FavoriteRepository
 import com.velmevik.munaykywasi.awaitResult
+import com.velmevik.munaykywasi.fetch
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType
 import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import okhttp3.RequestBody
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -42,8 +41,6 @@ class RepositoryEndpointsTest {
 
     private fun image(bytes: ByteArray) =
         MultipartBody.Part.createFormData("upload", "foto.jpg", RequestBody.create(MediaType.parse("image/jpg"), bytes))
-
-    private fun download(url: String) = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body()!!.bytes()
 
     @Test
     fun estates() = runBlocking {
@@ -78,7 +75,7 @@ class RepositoryEndpointsTest {
 
         val photo = estates.setPhoto(1, image(bytes), text("300")).data!!.result
         assertEquals(300.0, photo.position, 0.0)
-        assertArrayEquals(bytes, download(photo.imageUrl!!))
+        assertArrayEquals(bytes, fetch(photo.imageUrl!!))
         estates.setPhotoPosition(photo.id, 150.0)
         assertEquals(150.0, estates.observeEstatesByAgent(1).data!!.single { it.id == 1 }.photos!!.single { it.id == photo.id }.position, 0.0)
 
@@ -98,7 +95,7 @@ class RepositoryEndpointsTest {
         val photo = byteArrayOf(9, 8, 7)
         val updated = agents.setAgent(image(photo), text("Ana María"), text("999888777"), text("A9"), text("Casas"), text(""), text("false")).data!!.result
         assertEquals("Ana María", updated.name)
-        assertArrayEquals(photo, download(updated.imageUrl()!!))
+        assertArrayEquals(photo, fetch(updated.imageUrl()!!))
         assertEquals(422, agents.setAgent(null, text("Ana"), text(""), text(""), text(""), text("123"), text("false")).apiError!!.htmlCode)
 
         chain.login("admin@example.com", "admin1234")

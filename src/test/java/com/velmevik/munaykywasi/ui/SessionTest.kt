@@ -3,7 +3,6 @@ package com.velmevik.munaykywasi.ui
 import android.content.DialogInterface.BUTTON_NEGATIVE
 import android.view.View
 import android.widget.EditText
-import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.velmevik.munaykywasi.R
@@ -53,7 +52,7 @@ class SessionTest {
         val screen = Screen()
         screen.logIn("admin@example.com", "admin1234")
         screen.waitForAdminAgents()
-        val rows = screen.rows().map { DataBindingUtil.getBinding<ListItemAgentBinding>(it)!! }
+        val rows = screen.rows<ListItemAgentBinding>()
         assertEquals(listOf("Ana Quispe", "Luis Huamán", "Rosa Mamani", ""), rows.map { it.name.text.toString() })
         assertEquals(listOf(View.VISIBLE), rows.map { it.adminTools.visibility }.distinct())
         assertEquals(View.VISIBLE, screen.view<View>(R.id.fab).visibility)
@@ -115,7 +114,7 @@ class SessionTest {
         val first = tokens.token!!.accessToken
         StandIn.server.expireAccessTokens()
 
-        DataBindingUtil.getBinding<ListItemAgentBinding>(screen.rows()[2])!!.invisible.performClick()
+        screen.rows<ListItemAgentBinding>()[2].invisible.performClick()
         waitFor("Rosa shown to visitors") { served("agents").asJsonArray.any { it.asJsonObject["name"].asString == "Rosa Mamani" } }
         assertNotEquals(first, tokens.token!!.accessToken)
     }
