@@ -289,6 +289,9 @@ public class StandInServer {
             }
             case "POST estates-update/{}": {
                 Estate e = owned(me, id);
+                // A field the update leaves out keeps its stored value; one sent empty clears it.
+                GSON.toJsonTree(e).getAsJsonObject().entrySet().stream().filter(x -> !x.getValue().isJsonNull())
+                        .forEach(x -> r.f.putIfAbsent(x.getKey(), x.getValue().getAsString()));
                 fill(e, r);
                 return done("Inmueble actualizado.", estate(e));
             }
@@ -349,7 +352,7 @@ public class StandInServer {
         else if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) err.put("email", "El email no es válido.");
         else if (find(d.users, x -> x.email.equalsIgnoreCase(email)) != null) err.put("email", "El email ya está registrado.");
         if (password == null) err.put("password", "El campo password es obligatorio.");
-        else if (password.length() < 8) err.put("password", "La contraseña debe tener al menos 8 caracteres.");
+        else if (password.length() < 6) err.put("password", "La contraseña debe tener al menos 6 caracteres.");
         else if (!password.equals(r.f.get("password_confirmation"))) err.put("password", "La confirmación de la contraseña no coincide.");
         check(err);
         User u = new User();

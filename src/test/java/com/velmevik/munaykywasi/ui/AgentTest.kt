@@ -131,7 +131,8 @@ class AgentTest {
         screen.view<View>(R.id.create).performClick()
         screen.waitForOwnEstates()
         assertEquals("Casa amplia renovada", screen.estateTitles()[0])
-        assertEquals(listOf("Casa amplia renovada", "150122"), ownEstates()[0].let { listOf(it["title"].asString, it["peru_district_id"].asString) })
+        assertEquals(listOf("Casa amplia renovada", "150122", "Casa de dos pisos con jardín."),
+            ownEstates()[0].let { listOf(it["title"].asString, it["peru_district_id"].asString, it["description"].asString) })
     }
 
     @Test
