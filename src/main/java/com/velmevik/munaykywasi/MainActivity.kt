@@ -108,7 +108,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, OnUserSessionListe
                     when (it[1]) {
                         "estate" -> {
                             intent.data?.getQueryParameter("id")?.let { param ->
-                                if (param.isNotEmpty()) {
+                                if (param.toIntOrNull() != null) {
                                     val args = EstateShowFragmentArgs(null, null, param.toInt())
                                     navController.navigate(R.id.estateShowFragment, args.toBundle())
                                 }

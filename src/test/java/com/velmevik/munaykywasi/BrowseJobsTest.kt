@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import com.velmevik.munaykywasi.databinding.ListItemAgentBinding
 import com.velmevik.munaykywasi.databinding.ListItemEstateBinding
+import com.velmevik.munaykywasi.models.Agent
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -51,6 +52,7 @@ class BrowseJobsTest {
         assertEquals(View.VISIBLE, s.view<View>(R.id.layoutAgent).visibility)
         assertEquals("Luis Huamán", s.view<TextView>(R.id.name).text)
         assertEquals("912 345 678", s.view<TextView>(R.id.phone).text)
+        assertEquals("12345", Agent(3, "Eva", null, "12345", null, null, null, 3, 3.0, 1).getFormattedPhone())
     }
 
     @Test
@@ -73,5 +75,7 @@ class BrowseJobsTest {
             assertEquals(title, d.title.text)
             assertEquals(agent, d.layoutAgent.name.text)
         }
+        // An id that is not a number opens nothing: the app starts on its estates.
+        assertEquals("Casa amplia en Miraflores", Screen(Intent(Intent.ACTION_VIEW, Uri.parse("http://api.realestate.example/show/estate?id=dos"))).estateTitles()[0])
     }
 }

@@ -89,6 +89,10 @@ class FilterJobsTest {
         assertEquals(listOf("Todas", "Sin especificar", "Sin especificar", "", ""),
             listOf(f.spinnerCoin.shown, f.categoryType.shown, f.department.shown, f.priceMin.text.toString(), f.priceMax.text.toString()))
         assertEquals(listOf(true, true), listOf(f.allOperation.isChecked, f.yesAvailable.isChecked))
+        // The cleaned type is no longer filtered by.
+        f.create.tap()
+        waitFor("the new filter") { s.saved().isNotEmpty() }
+        assertEquals(null, s.saved()[0].categoryTypeId)
     }
 
     @Test

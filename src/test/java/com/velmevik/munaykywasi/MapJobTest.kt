@@ -2,6 +2,8 @@ package com.velmevik.munaykywasi
 
 import android.location.Address
 import android.location.Geocoder
+import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.SearchView
@@ -25,8 +27,11 @@ class MapJobTest {
     @Implements(Geocoder::class)
     class Places {
         @Implementation
-        fun getFromLocationName(name: String, max: Int): List<Address> =
-            if (name == "Machu Picchu") listOf(Address(Locale.ROOT).apply { latitude = -13.1631; longitude = -72.545 }) else emptyList()
+        fun getFromLocationName(name: String, max: Int): List<Address> {
+            // A search may wait on the network, so it must not block the main thread.
+            check(Looper.myLooper() != Looper.getMainLooper()) { "place search on the main thread" }
+            return if (name == "Machu Picchu") listOf(Address(Locale.ROOT).apply { latitude = -13.1631; longitude = -72.545 }) else emptyList()
+        }
     }
 
     @Before
@@ -44,7 +49,7 @@ class MapJobTest {
         assertEquals(R.id.showMapFragment, s.at)
         assertEquals(listOf("-12.126,-77.03", "-12.099,-77.035", "-13.516,-71.977"), s.markers().map { it.text.toString() })
         s.view<SearchView>(R.id.search_view).setQuery("Machu Picchu", true)
-        assertEquals("Camera -13.1631,-72.545 zoom 6.0", s.camera())
+        waitFor("the found place") { s.camera() == "Camera -13.1631,-72.545 zoom 6.0" }
         s.markers()[2].tap()
         assertEquals("Casona colonial en el centro de Cusco", s.detail().title.text)
         s.detail().maps.tap()
@@ -52,5 +57,9 @@ class MapJobTest {
         s.markers()[0].tap()
         assertEquals(R.id.showMapFragment, s.at)
         assertEquals("Camera -12.126,-77.03 zoom 17.0", s.camera())
+        // Back on the detail, its view made again still follows the favourite.
+        s.activity.onBackPressedDispatcher.onBackPressed()
+        s.detail().favoriteNo.tap()
+        waitFor("the marked detail") { s.detail().favoriteYes.visibility == View.VISIBLE }
     }
 }

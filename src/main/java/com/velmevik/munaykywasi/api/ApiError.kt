@@ -40,11 +40,12 @@ data class ApiError(var message: String = "",
         }
 
         /**
-         * errorBody() must be non-null here, because the !! throws otherwise.
+         * errorBody() must be non-null here, because the !! throws otherwise. An empty body reads
+         * as null and is taken as an error with no fields.
          */
         fun convertFromResponse(response: Response<*>): ApiError {
             val type = object : TypeToken<ApiError>() {}.type
-            return Gson().fromJson<ApiError>(response.errorBody()!!.charStream(), type).also { error ->
+            return (Gson().fromJson<ApiError>(response.errorBody()!!.charStream(), type) ?: ApiError()).also { error ->
                 error.htmlCode = response.code()
                 error.htmlCodeMessage = getMessageHtml(response.code())
                 // A message from the server is kept. Only an empty one is replaced, so a bare 404

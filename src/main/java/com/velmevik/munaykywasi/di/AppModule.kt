@@ -84,13 +84,13 @@ class AppModule {
 
     /**
      * Unscoped, but it is consumed only by the singleton private service, so it is built once in
-     * practice. The authenticator gets that same private service for its own calls.
+     * practice. The authenticator gets the public service for its own calls.
      */
     @PrivateClient
     @Provides
     fun providePrivateOkHttpClient(
         upstreamClient: OkHttpClient, tokenManager: TokenManager,
-        @PrivateService apiService: ApiService
+        @PublicService apiService: ApiService
     ): OkHttpClient {
         return upstreamClient.newBuilder()
             .addInterceptor(AuthInterceptor(tokenManager))

@@ -40,9 +40,9 @@ data class Agent constructor(
     fun isTelVisible(): Boolean = if (phone != null && phone.isNotEmpty()) true else false
 
     fun getFormattedPhone(): String? {
-        return if (!phone.isNullOrEmpty() && !phone.contains("-"))
+        return if (phone != null && phone.length >= 6 && !phone.contains("-"))
             // Groups digits as 3-3-rest, e.g. 987654321 becomes 987 654 321; a phone already
-            // containing a dash is returned as-is.
+            // containing a dash, or shorter than six characters, is returned as-is.
             MessageFormat("{0} {1} {2}").format(arrayOf(phone.substring(0, 3), phone.substring(3, 6), phone.substring(6)))
         else
             phone

@@ -51,18 +51,19 @@ class ShowMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMarkerClickL
                 // An empty query skips geocoding entirely.
                 if (location != "") {
                     val geocoder = Geocoder(requireContext())
-                    try {
-                        // Geocoding blocks and may use the network; it throws IOException when the
-                        // service is unavailable.
+                    // Geocoding blocks and may use the network, so it runs off the main thread and
+                    // the camera moves back on it; it throws IOException when the service is
+                    // unavailable.
+                    Thread { try {
                         val addressList = geocoder.getFromLocationName(location, 1)
                         // No match for the searched place: leave the camera where it is
                         if (!addressList.isNullOrEmpty()) {
                             val address = addressList[0]
-                            map?.moveCamera(CameraUpdateFactory.newLatLng(LatLng(address.latitude, address.longitude)))
+                            binding.root.post { map?.moveCamera(CameraUpdateFactory.newLatLng(LatLng(address.latitude, address.longitude))) }
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
-                    }
+                    } }.start()
                 }
                 // Returning false lets the SearchView run its default submit action.
                 return false
@@ -95,9 +96,11 @@ class ShowMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMarkerClickL
                 val list: List<Estate> = Gson().fromJson(getEstates, type)
                 if (list.isNotEmpty()) {
                     for (estate in list) {
-                        // Estates without both coordinates get no marker.
-                        if (estate.latitude != null && estate.longitude != null) {
-                            val coords = LatLng(estate.latitude.toDouble(), estate.longitude.toDouble())
+                        // Estates without both coordinates as numbers get no marker.
+                        val lat = estate.latitude?.toDoubleOrNull()
+                        val lng = estate.longitude?.toDoubleOrNull()
+                        if (lat != null && lng != null) {
+                            val coords = LatLng(lat, lng)
                             val marker: Marker =
                                 map!!.addMarker(
                                     MarkerOptions()

@@ -27,6 +27,7 @@ class BaseDataSourceTest {
         assertEquals(422, invalid.apiError!!.htmlCode)
 
         assertEquals("Error 404: Ruta no encontrada", source.run { error(404, "{}") }.message)
+        assertEquals("Error 404: Ruta no encontrada", source.run { error(404, "") }.message)
         assertEquals("Error 502: Error desconocido", source.run { error(502, """{"message":""}""") }.message)
     }
 

@@ -1,6 +1,7 @@
 package com.velmevik.munaykywasi.ui
 
 import android.content.DialogInterface.BUTTON_NEGATIVE
+import android.content.DialogInterface.BUTTON_POSITIVE
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -67,9 +68,15 @@ class AgentTest {
     fun anAgentCreatesAnEstateWithTwoPhotosAfterTheRequiredFieldsAreShown() {
         screen.view<View>(R.id.fab).performClick()
         idleMain()
+        type(R.id.latitude, "-")
+        type(R.id.longitude, ".")
         screen.view<View>(R.id.create).performClick()
         val required = screen.activity.getString(R.string.err_required)
         assertEquals(listOf(required, required, required), listOf(error(R.id.til_title), error(R.id.til_price), error(R.id.til_address)))
+        val invalid = screen.activity.getString(R.string.err_invalid_field)
+        assertEquals(listOf(invalid, invalid), listOf(error(R.id.til_latitude), error(R.id.til_longitude)))
+        type(R.id.latitude, "")
+        type(R.id.longitude, "")
 
         type(R.id.title, "Casa nueva en San Isidro")
         type(R.id.price, "420000")
@@ -79,6 +86,10 @@ class AgentTest {
         choose(R.id.district, "San Isidro")
         screen.pickPhoto(R.id.photo_add)
         screen.pickPhoto(R.id.photo_add)
+        screen.pickPhoto(R.id.photo_add)
+        // A queued photo that is deleted leaves the queue and is not sent.
+        screen.rows<ListItemPhotoBinding>()[2].deletePhoto.performClick()
+        idleMain()
         assertEquals(2, screen.view<RecyclerView>(R.id.recyclerView).childCount)
         screen.view<View>(R.id.create).performClick()
 
@@ -140,6 +151,12 @@ class AgentTest {
         screen.view<View>(R.id.edit).performClick()
         idleMain()
         screen.view<View>(R.id.delete_photo).performClick()
+        screen.pickPhoto(R.id.add_photo)
+        // A picked photo deleted again is not sent: with no photo the update asks first.
+        screen.view<View>(R.id.delete_photo).performClick()
+        screen.view<View>(R.id.update).performClick()
+        idleMain()
+        tapDialog(BUTTON_POSITIVE)
         screen.pickPhoto(R.id.add_photo)
         type(R.id.name, "Ana Quispe Rojas")
         type(R.id.ruc, "20123456789")

@@ -116,9 +116,10 @@ class AgentUpdateFragment : Fragment(), Injectable {
         }
 
         binding.addPhoto.setOnClickListener { pickImage() }
-        // This only clears the preview and raises a flag. The server is told to drop the photo
-        // when the form is submitted.
+        // This only clears the preview, drops any newly picked image and raises a flag. The server
+        // is told to drop the photo when the form is submitted.
         binding.deletePhoto.setOnClickListener {
+            file = null
             binding.photo.setImageResource(android.R.color.transparent)
             binding.addPhoto.visibility = View.VISIBLE
             binding.deletePhoto.visibility = View.GONE

@@ -159,7 +159,7 @@ class AgentsFragment : Fragment(), Injectable {
                 } else {
                     if (isAdmin) {
                         swipeAdapter.submitList(agents)
-                    } else adapter.submitList(agents)
+                    } else adapter.submitList(filterVisible(agents))
                 }
             }
         })
@@ -167,9 +167,9 @@ class AgentsFragment : Fragment(), Injectable {
             it.handle(binding.progressBar, binding.root) { message ->
                 showToast(requireActivity(), message.message)
                 // The server result is applied to the already-loaded list and posted as a new
-                // Event, so the getAgents observer resubmits it. This assumes getAgents already
-                // holds data.
-                val agents = viewModel.getAgents.value!!.peekContent().data!!.toMutableList()
+                // Event, so the getAgents observer resubmits it. Without a loaded list there is
+                // nothing to update.
+                val agents = viewModel.getAgents.value?.peekContent()?.data?.toMutableList() ?: return@handle
                 val agentIndex = agents.indexOfFirst { agent ->
                     agent.id == message.result.id
                 }
@@ -182,7 +182,7 @@ class AgentsFragment : Fragment(), Injectable {
         viewModel.setAgentPosition.observe(viewLifecycleOwner, Observer {
             it.handle(binding.progressBar, binding.root) { message ->
                 showToast(requireActivity(), message.message)
-                val agents = viewModel.getAgents.value!!.peekContent().data!!.toMutableList()
+                val agents = viewModel.getAgents.value?.peekContent()?.data?.toMutableList() ?: return@handle
                 val agentIndex = agents.indexOfFirst { agent ->
                     agent.id == message.result.id
                 }
@@ -200,7 +200,7 @@ class AgentsFragment : Fragment(), Injectable {
         viewModel.deleteAgent.observe(viewLifecycleOwner, Observer {
             it.handle(binding.progressBar, binding.root) { message ->
                 showToast(requireActivity(), message.message)
-                val agents = viewModel.getAgents.value!!.peekContent().data!!.toMutableList()
+                val agents = viewModel.getAgents.value?.peekContent()?.data?.toMutableList() ?: return@handle
                 // The match is on userId, not the agent id. Only the last matching entry is
                 // removed.
                 val indexToDelete = agents.indexOfLast { el -> el.userId == message.result.id }

@@ -241,11 +241,11 @@ class EstateCreateFragment : Fragment(), Injectable {
             binding.tilLongitude.error = getString(R.string.err_required)
             result = false
         }
-        if (!lat.isNullOrEmpty() && !ValidateUtil.isValidLat(lat.toDouble())) {
+        if (!lat.isNullOrEmpty() && !ValidateUtil.isValidLat(lat)) {
             binding.tilLatitude.error = getString(R.string.err_invalid_field)
             result = false
         }
-        if (!lon.isNullOrEmpty() && !ValidateUtil.isValidLon(lon.toDouble())) {
+        if (!lon.isNullOrEmpty() && !ValidateUtil.isValidLng(lon)) {
             binding.tilLongitude.error = getString(R.string.err_invalid_field)
             result = false
         }
@@ -748,7 +748,9 @@ class EstateCreateFragment : Fragment(), Injectable {
         override fun onItemClick(view: View, item: Photo) {
             when (view.id) {
                 R.id.delete_photo -> {
-                    viewModel.deletePhoto(item.id)
+                    // A photo queued in create mode has no server id yet; it only leaves the queue.
+                    if (isPhotoUploadInSelection) viewModel.deletePhoto(item.id)
+                    else adapter.submitList(buildPhotos.apply { remove(item) })
                 }
             }
         }

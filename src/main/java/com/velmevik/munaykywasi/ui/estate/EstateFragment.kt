@@ -285,11 +285,11 @@ class EstateFragment : Fragment(), Injectable {
 
     /** Observers */
     private fun setActivityObservers() {
-        // This is observed with the activity as owner, so it outlives the fragment's view. It is
-        // registered only on first creation, because the cached path returns early. Only position
-        // 0 reloads favorites, and the context check skips the reload while the fragment is
-        // detached.
-        sharedViewModel.onReturn.observe(requireActivity()) {
+        // This is observed with the fragment as owner, so it outlives the fragment's view and ends
+        // with the fragment. It is registered only on first creation, because the cached path
+        // returns early. Only position 0 reloads favorites, and the context check skips the reload
+        // while the fragment is detached.
+        sharedViewModel.onReturn.observe(this) {
             it?.let { position ->
                 if (context != null && position == 0)
                     viewModel.getFavorites()
@@ -341,7 +341,7 @@ class EstateFragment : Fragment(), Injectable {
             handle(event, binding.progressBar, binding.root,
                 success = { formatResult ->
                     showToast(requireActivity(), formatResult.message)
-                    val list = viewModel.estatesByAgent.value?.peekContent()!!.data!!.toMutableList()
+                    val list = viewModel.estatesByAgent.value?.peekContent()?.data?.toMutableList() ?: return@handle
                     for (item in list) {
                         // The position returned by the server is copied into the matching cached
                         // estate. Only the first match is updated.
@@ -360,7 +360,7 @@ class EstateFragment : Fragment(), Injectable {
             handle(event, binding.progressBar, binding.root,
                 success = { formatResult ->
                     Snackbar.make(binding.root, formatResult.message, Snackbar.LENGTH_LONG).show()
-                    val list = viewModel.estatesByAgent.value?.peekContent()!!.data!!.toMutableList()
+                    val list = viewModel.estatesByAgent.value?.peekContent()?.data?.toMutableList() ?: return@handle
                     var index = -1
                     for ((i, item) in list.withIndex()) {
                         // If several items share the id, index ends on the last one, and only that
@@ -390,10 +390,11 @@ class EstateFragment : Fragment(), Injectable {
                 favorites = Favorites(map)
                 when {
                     // The source is chosen in this order: the agent's estates, then the filter
-                    // argument, then all estates. It runs every time the favorites arrive.
+                    // argument, then all estates. It runs every time the favorites arrive; the
+                    // estates observer replaces the one added before.
                     agent != null -> viewModel.estatesByAgent(agent!!.id)
                     args.getFilter != null -> viewModel.filteredEstates(args.getFilter!!)
-                    else -> viewModel.estates.observe(viewLifecycleOwner, observeEstate())
+                    else -> viewModel.estates.run { removeObservers(viewLifecycleOwner); observe(viewLifecycleOwner, observeEstate()) }
                 }
             })
         })

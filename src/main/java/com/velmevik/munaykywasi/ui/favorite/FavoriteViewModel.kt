@@ -35,7 +35,8 @@ class FavoriteViewModel @Inject constructor(
     fun deleteFavorites(estate: Estate): Job = viewModelScope.launch(Dispatchers.IO) {
         favoriteDao.deleteFavorites(estate.id)
 
-        val array_list = estates.value?.data as MutableList<Estate>
+        // With no loaded list, as while loading or after a failed load, there is nothing to update.
+        val array_list = (estates.value?.data ?: return@launch) as MutableList<Estate>
         // The last matching position wins
         var index = -1
         array_list.forEachIndexed { position, item ->

@@ -419,14 +419,14 @@ constructor() : DialogFragment(), Injectable {
                         ) {
                             // Row 1 means free-text category: the text box is shown and the type
                             // id is cleared. Rows from 2 map to list[position - 2], so row 2 is
-                            // list[0]. Row 0 leaves the builder's type id as it was.
+                            // list[0]. Row 0 clears the builder's type id too.
                             if (position == 1) {
                                 binding.tilCategory.visibility = View.VISIBLE
                                 filterBuilder.categoryTypeId(null)
                             } else {
                                 binding.tilCategory.visibility = View.GONE
-                                if (position > 1) filterBuilder.categoryTypeId(
-                                        list[position - 2].id
+                                filterBuilder.categoryTypeId(
+                                        if (position > 1) list[position - 2].id else null
                                 )
                             }
                         }
