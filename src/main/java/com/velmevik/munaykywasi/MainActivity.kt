@@ -108,8 +108,8 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, OnUserSessionListe
                     when (it[1]) {
                         "estate" -> {
                             intent.data?.getQueryParameter("id")?.let { param ->
-                                if (param.toIntOrNull() != null) {
-                                    val args = EstateShowFragmentArgs(null, null, param.toInt())
+                                param.toIntOrNull()?.let { id ->
+                                    val args = EstateShowFragmentArgs(null, null, id)
                                     navController.navigate(R.id.estateShowFragment, args.toBundle())
                                 }
                             }

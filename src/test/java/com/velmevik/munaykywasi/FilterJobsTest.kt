@@ -37,10 +37,11 @@ class FilterJobsTest {
 
     private val Spinner.shown get() = selectedItem.toString().trim()
 
-    private fun Screen.saved(): List<EstateFilter> {
+    /** The stored filters, once they are read and [ready] holds for them. */
+    private fun Screen.saved(ready: (List<EstateFilter>) -> Boolean = { true }): List<EstateFilter> {
         var v: List<EstateFilter>? = null
         AppDatabase.getInstance(activity).estateFilterDao().getEstateFilters().observeForever { v = it }
-        waitFor("the stored filter") { v != null }
+        waitFor("the stored filter") { v?.let(ready) == true }
         return v!!
     }
 
@@ -91,8 +92,7 @@ class FilterJobsTest {
         assertEquals(listOf(true, true), listOf(f.allOperation.isChecked, f.yesAvailable.isChecked))
         // The cleaned type is no longer filtered by.
         f.create.tap()
-        waitFor("the new filter") { s.saved().isNotEmpty() }
-        assertEquals(null, s.saved()[0].categoryTypeId)
+        assertEquals(null, s.saved { it.isNotEmpty() }[0].categoryTypeId)
     }
 
     @Test
