@@ -58,4 +58,4 @@ fun Screen.started(): Intent {
     return if (i.action == Intent.ACTION_CHOOSER) i.getParcelableExtra(Intent.EXTRA_INTENT)!! else i
 }
 
-fun Screen.favoriteIds() = runBlocking { AppDatabase.getInstance(activity).favoriteDao().getFavorites2().map { it.estateId }.sorted() }
+fun Screen.favoriteIds() = runBlocking { AppDatabase.getInstance(activity).favoriteDao().getFavoriteList().map { it.estateId }.sorted() }

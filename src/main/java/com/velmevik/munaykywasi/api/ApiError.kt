@@ -9,13 +9,13 @@ import retrofit2.Response
 import timber.log.Timber
 
 /**
- * Every parameter has a default, so Gson fills only the fields present in the error body. htmlCode
- * and htmlCodeMessage are set afterwards from the HTTP response.
+ * Every parameter has a default, so Gson fills only the fields present in the error body. httpCode
+ * and httpCodeMessage are set afterwards from the HTTP response.
  */
 data class ApiError(var message: String = "",
                     var errors: Map<String, List<String>>? = null,
-                    var htmlCodeMessage: String? = null,
-                    var htmlCode: Int = 0) {
+                    var httpCodeMessage: String? = null,
+                    var httpCode: Int = 0) {
 
     companion object {
 
@@ -46,12 +46,12 @@ data class ApiError(var message: String = "",
         fun convertFromResponse(response: Response<*>): ApiError {
             val type = object : TypeToken<ApiError>() {}.type
             return (Gson().fromJson<ApiError>(response.errorBody()!!.charStream(), type) ?: ApiError()).also { error ->
-                error.htmlCode = response.code()
-                error.htmlCodeMessage = getMessageHtml(response.code())
+                error.httpCode = response.code()
+                error.httpCodeMessage = getHttpMessage(response.code())
                 // A message from the server is kept. Only an empty one is replaced, so a bare 404
                 // becomes "Error 404: Ruta no encontrada".
                 if (error.message.isEmpty())
-                    error.message = "Error ${response.code()}: ${error.htmlCodeMessage}"
+                    error.message = "Error ${response.code()}: ${error.httpCodeMessage}"
             }
         }
 
@@ -59,7 +59,7 @@ data class ApiError(var message: String = "",
          * Only the listed codes have their own text. Any other code, such as 502, gives "Error
          * desconocido".
          */
-        private fun getMessageHtml(code: Int): String {
+        private fun getHttpMessage(code: Int): String {
             return when (code) {
                 200 -> {
                     "La solicitud finalizó con éxito"

@@ -40,17 +40,17 @@ class RefreshAuthenticator(
             return null
         }
         Timber.d("Attempting to fetch a new token...")
-        val token: AccessToken? = tokenManager.token
+        val tokenSaved: AccessToken? = tokenManager.token
         return try {
-            val newToken = apiService.refresh(token!!.refreshToken).execute()
-            if (newToken.isSuccessful) {
-                val responseToken = newToken.body() ?: return null
-                tokenManager.saveToken(responseToken)
+            val tokenResponse = apiService.refresh(tokenSaved!!.refreshToken).execute()
+            if (tokenResponse.isSuccessful) {
+                val token = tokenResponse.body() ?: return null
+                tokenManager.saveToken(token)
                 Timber.d("Retrieved new token, re-authenticating...")
                 // The "Bearer: " prefix must match hasBearerAuthorizationToken, or a repeat 401 is
                 // never handled.
                 request.newBuilder()
-                    .header("Authorization", "Bearer: ${responseToken.accessToken}")
+                    .header("Authorization", "Bearer: ${token.accessToken}")
                     .header("xMunaykyRetryCount", "$retryCount")
                     .build()
             } else {

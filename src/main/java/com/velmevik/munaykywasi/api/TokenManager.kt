@@ -33,7 +33,7 @@ class TokenManager private constructor(prefs: SharedPreferences) {
         editor.putString(KEY_ACCESS_TOKEN, token.accessToken).commit()
         editor.putString(KEY_REFRESH_TOKEN, token.refreshToken).commit()
         if (token.user != null) {
-            setUserPrefs(token.user!!)
+            setUserPrefs(token.user)
         }
     }
 
@@ -107,7 +107,7 @@ class TokenManager private constructor(prefs: SharedPreferences) {
             editor.putString("agent_code", agent.code).commit()
             editor.putString("agent_category", agent.category).commit()
             // A null ruc is stored as 0, because SharedPreferences cannot hold a null long.
-            editor.putLong("agent_ruc", if (agent.ruc == null) 0 else agent.ruc!!).commit()
+            editor.putLong("agent_ruc", if (agent.ruc == null) 0 else agent.ruc).commit()
             editor.putInt("agent_user_id", agent.userId).commit()
             editor.putInt("agent_visible", agent.visible).commit()
         } else {
@@ -139,7 +139,7 @@ class TokenManager private constructor(prefs: SharedPreferences) {
             if (instance == null) {
                 instance = TokenManager(prefs)
             }
-            return instance as TokenManager
+            return instance!!
         }
 
         @Synchronized
@@ -153,7 +153,7 @@ class TokenManager private constructor(prefs: SharedPreferences) {
                 )
                 instance = TokenManager(prefs)
             }
-            return instance as TokenManager
+            return instance!!
         }
     }
 

@@ -31,7 +31,7 @@ class AppDatabaseTest {
         dao.insert(Favorite(estateId = 4))
         dao.insert(Favorite(estateId = 9))
 
-        assertEquals(listOf(4, 9), dao.getFavorites2().map { it.estateId })
+        assertEquals(listOf(4, 9), dao.getFavoriteList().map { it.estateId })
         dao.deleteFavorites(4)
         assertEquals(listOf(9), dao.getFavorites().values().last().map { it.estateId })
     }
@@ -40,8 +40,8 @@ class AppDatabaseTest {
     fun locationsAreLookedUpByTheirParent() = runBlocking {
         val dao = db.departmentDao()
         dao.insertAll(listOf(Department("15", "Lima"), Department("08", "Cusco")))
-        dao.insertAllP(listOf(Province("1501", "Lima", "15"), Province("0801", "Cusco", "08")))
-        dao.insertAllD(listOf(
+        dao.insertAllProvinces(listOf(Province("1501", "Lima", "15"), Province("0801", "Cusco", "08")))
+        dao.insertAllDistricts(listOf(
             District("150122", "Miraflores", "-12.1", "-77.0", 0, "1501", "15"),
             District("080108", "Wanchaq", "-13.5", "-71.9", 0, "0801", "08")
         ))

@@ -25,7 +25,7 @@ class AuthChainTest {
     @Test
     fun aStoredLoginIsSentWithLaterCalls() = runBlocking {
         val chain = Chain()
-        assertEquals(401, chain.estates.setEstate(newEstate).apiError!!.htmlCode)
+        assertEquals(401, chain.estates.setEstate(newEstate).apiError!!.httpCode)
 
         val login = chain.login("ana@example.com", "ana12345")
         assertEquals(2, login.data!!.user!!.role.id)
@@ -50,12 +50,12 @@ class AuthChainTest {
     fun loginAndValidationFailuresCarryTheirFieldMessages() = runBlocking {
         val chain = Chain()
         val wrong = chain.users.login("ana@example.com", "equivocada")
-        assertEquals(422, wrong.apiError!!.htmlCode)
+        assertEquals(422, wrong.apiError!!.httpCode)
         assertEquals(true, wrong.apiError!!.errors!!.containsKey("email"))
 
         chain.login("admin@example.com", "admin1234")
         val invalid = chain.agents.registerAgent("no-es-correo", "corta", "otra")
-        assertEquals(422, invalid.apiError!!.htmlCode)
+        assertEquals(422, invalid.apiError!!.httpCode)
         assertEquals(setOf("email", "password"), invalid.apiError!!.errors!!.keys)
     }
 }

@@ -24,7 +24,7 @@ class BaseDataSourceTest {
         assertEquals(Result.Status.ERROR, invalid.status)
         assertEquals("Datos inválidos", invalid.message)
         assertEquals(listOf("Ya existe"), invalid.apiError!!.errors!!["email"])
-        assertEquals(422, invalid.apiError!!.htmlCode)
+        assertEquals(422, invalid.apiError!!.httpCode)
 
         assertEquals("Error 404: Ruta no encontrada", source.run { error(404, "{}") }.message)
         assertEquals("Error 404: Ruta no encontrada", source.run { error(404, "") }.message)

@@ -64,7 +64,7 @@ class RepositoryEndpointsTest {
 
         assertEquals(created.id, estates.deleteEstate(created.id).data!!.result.id)
         assertEquals(listOf(1, 2, 3), estates.observeEstatesByAgent(1).data!!.map { it.id }.sorted())
-        assertEquals(403, estates.deleteEstate(4).apiError!!.htmlCode)
+        assertEquals(403, estates.deleteEstate(4).apiError!!.httpCode)
     }
 
     @Test
@@ -96,7 +96,7 @@ class RepositoryEndpointsTest {
         val updated = agents.setAgent(image(photo), text("Ana María"), text("999888777"), text("A9"), text("Casas"), text(""), text("false")).data!!.result
         assertEquals("Ana María", updated.name)
         assertArrayEquals(photo, fetch(updated.imageUrl()!!))
-        assertEquals(422, agents.setAgent(null, text("Ana"), text(""), text(""), text(""), text("123"), text("false")).apiError!!.htmlCode)
+        assertEquals(422, agents.setAgent(null, text("Ana"), text(""), text(""), text(""), text("123"), text("false")).apiError!!.httpCode)
 
         chain.login("admin@example.com", "admin1234")
         val user = agents.registerAgent("nueva@example.com", "clave1234", "clave1234").data!!.result
@@ -105,7 +105,7 @@ class RepositoryEndpointsTest {
         chain.users.setAgentPosition(2, 50.0)
         assertEquals(listOf(2, 1, 3, 4), agents.getAgents().data!!.filter { it.id <= 4 }.map { it.id })
         assertEquals(3, agents.deleteAgent(2).data!!.result.id)
-        assertEquals(404, agents.agentById(2).awaitResult().apiError!!.htmlCode)
+        assertEquals(404, agents.agentById(2).awaitResult().apiError!!.httpCode)
         assertEquals(emptyList<Int>(), chain.estates.observeEstatesByAgent(2).data!!.map { it.id })
     }
 

@@ -17,6 +17,6 @@ interface AgentDao {
      * REPLACE overwrites a row whose primary key already exists instead of failing the insert.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(plants: List<Agent>)
+    suspend fun insertAll(agents: List<Agent>)
 
 }

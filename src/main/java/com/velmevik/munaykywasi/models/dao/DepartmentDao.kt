@@ -20,7 +20,7 @@ interface DepartmentDao {
      * harmless.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(plants: List<Department>)
+    suspend fun insertAll(departments: List<Department>)
 
     /**
      * This is neither suspend nor LiveData, so the caller must run it off the main thread, where
@@ -30,12 +30,12 @@ interface DepartmentDao {
     fun getDistricts(id: String): List<District>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAllD(plants: List<District>)
+    suspend fun insertAllDistricts(districts: List<District>)
 
     @Query("SELECT * FROM provinces WHERE department_id = :id")
     fun getProvinces(id: String): List<Province>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAllP(plants: List<Province>)
+    suspend fun insertAllProvinces(provinces: List<Province>)
 
 }

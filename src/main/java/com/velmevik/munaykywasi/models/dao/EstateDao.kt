@@ -17,6 +17,6 @@ interface EstateDao {
      * REPLACE overwrites estates whose primary key already exists, keeping one row per key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(plants: List<Estate>)
+    suspend fun insertAll(estates: List<Estate>)
 
 }

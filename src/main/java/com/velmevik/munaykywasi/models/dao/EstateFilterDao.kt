@@ -17,7 +17,7 @@ interface EstateFilterDao {
      * REPLACE overwrites an existing row with the same primary key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(plants: EstateFilter)
+    suspend fun insert(filter: EstateFilter)
 
     /**
      * There is no WHERE clause, so every stored filter is removed.

@@ -17,10 +17,10 @@ interface FavoriteDao {
      * This returns a one-shot snapshot for coroutine callers, unlike the observed LiveData above.
      */
     @Query("SELECT * FROM favorites")
-    suspend fun getFavorites2(): List<Favorite>
+    suspend fun getFavoriteList(): List<Favorite>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(list: Favorite)
+    suspend fun insert(favorite: Favorite)
 
     /**
      * This removes every favorite for that estate; an unknown id deletes nothing.

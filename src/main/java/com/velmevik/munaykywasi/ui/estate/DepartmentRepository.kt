@@ -32,10 +32,10 @@ class DepartmentRepository @Inject constructor(
         departmentDao.insertAll(departments)
     }
     suspend fun setProvinces(provinces: List<Province>) {
-        departmentDao.insertAllP(provinces)
+        departmentDao.insertAllProvinces(provinces)
     }
     suspend fun setDistricts(districts: List<District>) {
-        departmentDao.insertAllD(districts)
+        departmentDao.insertAllDistricts(districts)
     }
     fun myDepartments(): LiveData<Result<List<Department>>> {
         return resultLiveDataDao(fetchFromDao = { departmentDao.getDepartments() })

@@ -35,7 +35,7 @@ class EstateViewModel @Inject constructor(
      * This reads the getFavorites property declared below; it is initialised by the time any
      * method is called after construction.
      */
-    fun getFavorites() = jobIO(getFavorites) { Result.success(favoriteDao.getFavorites2()) }
+    fun getFavorites() = jobIO(getFavorites) { Result.success(favoriteDao.getFavoriteList()) }
 
     val getFavorites = MutableLiveData<Event<Result<List<Favorite>>>>()
 
