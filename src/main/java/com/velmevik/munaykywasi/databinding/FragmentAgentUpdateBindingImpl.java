@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velmevik.munaykywasi.BR;
 import com.velmevik.munaykywasi.R;
 
 // Binder impl class for binding for layout fragment_agent_update.xml
@@ -86,7 +87,7 @@ public class FragmentAgentUpdateBindingImpl extends FragmentAgentUpdateBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.velmevik.munaykywasi.models.Agent) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class FragmentAgentUpdateBindingImpl extends FragmentAgentUpdateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

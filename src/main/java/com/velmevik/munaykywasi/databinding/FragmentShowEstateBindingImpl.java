@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.velmevik.munaykywasi.BR;
 import com.velmevik.munaykywasi.R;
 
 public class FragmentShowEstateBindingImpl extends FragmentShowEstateBinding {
@@ -133,8 +134,7 @@ public class FragmentShowEstateBindingImpl extends FragmentShowEstateBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the "model" variable
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.velmevik.munaykywasi.models.Estate) variable);
         }
         else {
@@ -152,7 +152,7 @@ public class FragmentShowEstateBindingImpl extends FragmentShowEstateBinding {
             mDirtyFlags |= 0x2L;
         }
         // Observers of this binding hear of property 3 before the rebind is queued.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

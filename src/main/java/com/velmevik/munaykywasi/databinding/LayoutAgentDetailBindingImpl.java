@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velmevik.munaykywasi.BR;
 import com.velmevik.munaykywasi.R;
 
 // Binding impl for layout_agent_detail.xml
@@ -87,9 +88,9 @@ public class LayoutAgentDetailBindingImpl extends LayoutAgentDetailBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the bindAgent variable id, the same id passed to notifyPropertyChanged. Any other
-        // id returns false and leaves the binding untouched.
-        if (2 == variableId) {
+        // BR.bindAgent is also the id passed to notifyPropertyChanged. Any other id returns false
+        // and leaves the binding untouched.
+        if (BR.bindAgent == variableId) {
             setBindAgent((com.velmevik.munaykywasi.models.Agent) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class LayoutAgentDetailBindingImpl extends LayoutAgentDetailBinding {
             // concurrent pass cannot drop it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bindAgent);
         super.requestRebind();
     }
 

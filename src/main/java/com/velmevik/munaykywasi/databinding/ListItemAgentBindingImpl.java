@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velmevik.munaykywasi.BR;
 import com.velmevik.munaykywasi.R;
 
 // Binder impl class for binding for layout list_item_agent.xml
@@ -73,8 +74,8 @@ public class ListItemAgentBindingImpl extends ListItemAgentBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the model variable id. Any other id returns false.
-        if (3 == variableId) {
+        // Any other id returns false.
+        if (BR.model == variableId) {
             setModel((com.velmevik.munaykywasi.models.Agent) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ListItemAgentBindingImpl extends ListItemAgentBinding {
             // Set under the lock shared with executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velmevik.munaykywasi.BR;
 import com.velmevik.munaykywasi.R;
 
 // Binder impl class for binding for layout list_item_estate.xml
@@ -84,8 +85,8 @@ public class ListItemEstateBindingImpl extends ListItemEstateBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the model variable id. Any other id returns false.
-        if (3 == variableId) {
+        // Any other id returns false.
+        if (BR.model == variableId) {
             setModel((com.velmevik.munaykywasi.models.Estate) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ListItemEstateBindingImpl extends ListItemEstateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class ListItemEstateBindingImpl extends ListItemEstateBinding {
         java.lang.String estateFormattedPrice = null;
         boolean estateIsFavorite = false;
         java.lang.String estateCategoryToUse = null;
-        java.lang.String agentImageUrl = null;
+        java.lang.String estateImageUrl = null;
         boolean estateIsOwnAgent = false;
         com.velmevik.munaykywasi.models.Estate estate = mModel;
         java.lang.String estateTitle = null;
@@ -139,7 +140,7 @@ public class ListItemEstateBindingImpl extends ListItemEstateBinding {
                     // read estate.isOwnAgent
                     estateIsOwnAgent = estate.isOwnAgent();
                     // read estate.imageUrl()
-                    agentImageUrl = estate.imageUrl();
+                    estateImageUrl = estate.imageUrl();
                     // read estate.categoryToUse
                     estateCategoryToUse = estate.getCategoryToUse();
                     // read estate.formattedPrice
@@ -157,7 +158,7 @@ public class ListItemEstateBindingImpl extends ListItemEstateBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.location, estateTitle);
             // The estate's image URL is bound with the img_agent drawable into the unnamed slot-1
             // image.
-            com.velmevik.munaykywasi.utils.BindingAdaptersKt.bindImageFromUrl(this.mboundView1, agentImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.img_agent));
+            com.velmevik.munaykywasi.utils.BindingAdaptersKt.bindImageFromUrl(this.mboundView1, estateImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.img_agent));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, estateFormattedPrice);
             com.velmevik.munaykywasi.utils.BindingAdaptersKt.setVisibility(this.publicTool, !estateIsOwnAgent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.type, estateCategoryToUse);

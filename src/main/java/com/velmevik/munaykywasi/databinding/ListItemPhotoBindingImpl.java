@@ -1,5 +1,6 @@
 package com.velmevik.munaykywasi.databinding;
 
+import com.velmevik.munaykywasi.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -65,7 +66,7 @@ public class ListItemPhotoBindingImpl extends ListItemPhotoBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.velmevik.munaykywasi.models.Photo) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ListItemPhotoBindingImpl extends ListItemPhotoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
