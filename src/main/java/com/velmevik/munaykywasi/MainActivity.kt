@@ -356,7 +356,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, OnUserSessionListe
                 navController.currentDestination?.let {
                     // Skipped when favoriteFragment is already showing, so repeated taps do not
                     // stack copies of it.
-                    if (navController.currentDestination!!.id != R.id.favoriteFragment) {
+                    if (it.id != R.id.favoriteFragment) {
                         navController.navigate(R.id.favoriteFragment)
                     }
                 }

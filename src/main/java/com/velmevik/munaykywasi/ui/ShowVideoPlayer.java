@@ -17,7 +17,7 @@ public class ShowVideoPlayer extends YouTubeBaseActivity {
     YouTubePlayerView playerView;
     YouTubePlayer player;
 
-    private String urlBasic;
+    private String videoId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,7 +25,7 @@ public class ShowVideoPlayer extends YouTubeBaseActivity {
         setContentView(R.layout.activity_show_video_player);
 
         // Read before initialize() so the id is already set when the success callback runs.
-        urlBasic=getIntent().getStringExtra("id");
+        videoId=getIntent().getStringExtra("id");
 
         playerView = findViewById(R.id.youTubePlayerView);
         playerView.initialize("YOUR_YOUTUBE_API_KEY", new YouTubePlayer.OnInitializedListener() {
@@ -35,7 +35,7 @@ public class ShowVideoPlayer extends YouTubeBaseActivity {
                 // stored only on a fresh start.
                 if(!wasRestored){
                     player=youTubePlayer;
-                    youTubePlayer.loadVideo(urlBasic);
+                    youTubePlayer.loadVideo(videoId);
                     youTubePlayer.setShowFullscreenButton(false);
                 }
             }

@@ -177,13 +177,13 @@ class AgentUpdateFragment : Fragment(), Injectable {
         if (message.isNullOrEmpty()) {
             return valid
         } else if (valid) {
-            showDeleteAlert(message)
+            showWarningAlert(message)
         }
 
         return false
     }
 
-    private fun showDeleteAlert(message: String) {
+    private fun showWarningAlert(message: String) {
         AlertDialog.Builder(requireActivity()).also { build ->
             build.setIcon(R.drawable.ic_warning)
             build.setTitle(getString(R.string.warning))

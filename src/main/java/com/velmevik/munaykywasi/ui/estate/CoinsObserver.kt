@@ -14,8 +14,8 @@ class CoinsObserver(private val fragment: EstateCreateFragment) : Observer<Event
         handle(event, fragment.binding.progressBar, fragment.binding.root) {
             // Spinner positions follow this filtered list, so the index used for preselection
             // below points into fragment.coins, not into the full result.
-            fragment.coins = it.filter { x ->
-                (LIST_COIN.find { c -> x.iso == c } != null) && (x.language == "ES")
+            fragment.coins = it.filter { coin ->
+                (LIST_COIN.find { iso -> coin.iso == iso } != null) && (coin.language == "ES")
             }
             // If no coin matches, the selection stays as it was; if several match, the last one
             // wins.

@@ -38,8 +38,8 @@ class EstateAdapter(val listener: BaseAdapter.OnItemClickListener<Estate>) : Bas
     override fun getItemCount() = data.size
 
     /**
-     * Mutates the given Estate objects in place. Every favorite id must parse as an Int, or toInt
-     * throws. Example: favorites ["3", "7"] and estate id 7 give favorite true.
+     * Mutates the given Estate objects in place. Example: favorites [3, 7] and estate id 7 give
+     * favorite true.
      */
     internal fun submitList(list: List<Estate>, favorites: Favorites){
 
@@ -49,8 +49,7 @@ class EstateAdapter(val listener: BaseAdapter.OnItemClickListener<Estate>) : Bas
 
             run loop@ {
                 favorites.list.forEach { favId ->
-                    val id: Int = favId.toInt()
-                    if (estate.id == id) {
+                    if (estate.id == favId) {
                         estate.isFavorite(true)
                         // Leaves the run block at the first match and skips the remaining
                         // favorites.

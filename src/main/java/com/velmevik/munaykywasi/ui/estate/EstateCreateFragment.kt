@@ -274,7 +274,7 @@ class EstateCreateFragment : Fragment(), Injectable {
             // The dialog is shown only when every other check passed. The method still returns
             // false, so the create button never saves directly when no district is set.
             if (result) {
-                showDeleteAlert(distMessage)
+                showWarningAlert(distMessage)
             }
             return false
         }
@@ -286,7 +286,7 @@ class EstateCreateFragment : Fragment(), Injectable {
      * The positive button is labelled with the cancel text and only dismisses. The negative button
      * is the one that goes ahead and saves.
      */
-    private fun showDeleteAlert(message: String) {
+    private fun showWarningAlert(message: String) {
         val builder =
             AlertDialog.Builder(requireActivity())
 
@@ -331,7 +331,7 @@ class EstateCreateFragment : Fragment(), Injectable {
 
 
     private fun pickImage() {
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             val perms = arrayOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -461,9 +461,9 @@ class EstateCreateFragment : Fragment(), Injectable {
                         requireActivity().showToast(it.message)
                         // Removes the photo by id returned from the server. If it is no longer
                         // listed, the adapter is left unchanged.
-                        val l = photoList.indexOfLast { p -> p.id == it.result.id }
-                        if (l != -1) {
-                            photoList.removeAt(l)
+                        val index = photoList.indexOfLast { p -> p.id == it.result.id }
+                        if (index != -1) {
+                            photoList.removeAt(index)
                             adapter.submitList(photoList.sortedWith(compareByDescending { p -> p.position }))
                         }
                     }
@@ -492,8 +492,7 @@ class EstateCreateFragment : Fragment(), Injectable {
                         requireActivity().showToast(it.message)
                         photoList.add(Photo(it.result.id, it.result.name, it.result.position, it.result.estate_id))
                         // The adapter gets a sorted copy. photoList itself keeps insertion order.
-                        val photosAdded = photoList.sortedWith(compareByDescending { p -> p.position })
-                        adapter.submitList(photosAdded)
+                        adapter.submitList(photoList.sortedWith(compareByDescending { p -> p.position }))
                         if (!isPhotoUploadInSelection && results == buildPhotos.size) {
                             val action =
                                 EstateCreateFragmentDirections.actionToEstateFragment(
@@ -537,8 +536,7 @@ class EstateCreateFragment : Fragment(), Injectable {
                         photoList.indexOfLast { p -> p.id == m.result.id }.let {
                             if (it != -1) photoList[it] = Photo(m.result.id, m.result.name, m.result.position, m.result.estate_id)
                         }
-                        val photosAdded = photoList.sortedWith(compareByDescending { p -> p.position })
-                        adapter.submitList(photosAdded)
+                        adapter.submitList(photoList.sortedWith(compareByDescending { p -> p.position }))
                         // Replaces the delivered value with a SUCCESS that has null data. That
                         // value passes through this observer doing nothing, so a later re-delivery
                         // to a new view neither repeats the toast nor reapplies the update.
@@ -560,8 +558,7 @@ class EstateCreateFragment : Fragment(), Injectable {
         // and moves.
         if (!estate.photos.isNullOrEmpty()) {
             photoList.addAll(ownEstate!!.photos!!)
-            val photosAdded = photoList.sortedWith(compareByDescending { p -> p.position })
-            adapter.submitList(photosAdded)
+            adapter.submitList(photoList.sortedWith(compareByDescending { p -> p.position }))
         }
 
         binding.title.setText(estate.title)
@@ -636,13 +633,13 @@ class EstateCreateFragment : Fragment(), Injectable {
         binding.categoryType.setSpinnerEntries((CategoryType.getListString(categoryTypes)))
         // Offset of 2 skips the placeholder and the free-text entry, so categoryTypes[1] is
         // position 3. A stored free-text category then overrides this selection with position 1.
-        val ownEstateTypeId = if (ownEstate != null) ownEstate!!.categoryTypeId else null
+        val ownEstateTypeId = ownEstate?.categoryTypeId
         if (ownEstateTypeId != null) {
             categoryTypes.forEachIndexed { index, categoryType ->
                 if (categoryType.id == ownEstateTypeId) binding.categoryType.setSelection(index + 2)
             }
         }
-        val ownEstateCategory = if (ownEstate != null) ownEstate!!.category else null
+        val ownEstateCategory = ownEstate?.category
         if (ownEstateCategory != null) {
             binding.categoryType.setSelection(1)
             binding.category.setText(ownEstateCategory)
@@ -671,7 +668,7 @@ class EstateCreateFragment : Fragment(), Injectable {
         binding.department.setSpinnerEntries((Department.getListString(departments)))
         binding.province.setSpinnerEntries(Province.getListString(listOf()))
         binding.district.setSpinnerEntries(District.getListString(listOf()))
-        val ownEstateDepartmentId = if (ownEstate != null) ownEstate!!.district?.department_id else null
+        val ownEstateDepartmentId = ownEstate?.district?.department_id
         if (ownEstateDepartmentId != null) {
             departments.forEachIndexed { index, department ->
                 if (department.id  == ownEstateDepartmentId ) binding.department.setSelection(index + 1)
@@ -696,7 +693,7 @@ class EstateCreateFragment : Fragment(), Injectable {
 
     private fun setSpinnerPro(provinces: List<Province>) {
         binding.province.setSpinnerEntries(Province.getListString(provinces))
-        val ownEstateProvinceId = if (ownEstate != null) ownEstate!!.district?.province_id else null
+        val ownEstateProvinceId = ownEstate?.district?.province_id
         if (ownEstateProvinceId != null) {
             provinces.forEachIndexed { index, province ->
                 if (province.id == ownEstateProvinceId ) binding.province.setSelection(index + 1)
@@ -718,7 +715,7 @@ class EstateCreateFragment : Fragment(), Injectable {
 
     private fun setSpinnerDis(districts: List<District>) {
         binding.district.setSpinnerEntries(District.getListString(districts))
-        val ownEstateDistrictId = if (ownEstate != null) ownEstate!!.peruDistrictId else null
+        val ownEstateDistrictId = ownEstate?.peruDistrictId
         if (ownEstateDistrictId != null) {
             districts.forEachIndexed { index, district ->
                 if (district.id == ownEstateDistrictId) binding.district.setSelection(index + 1)

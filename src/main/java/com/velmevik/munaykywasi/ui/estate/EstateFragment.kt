@@ -114,8 +114,7 @@ class EstateFragment : Fragment(), Injectable {
             binding.recyclerView.adapter = swipeAdapter
 
             // Create swipe and touch adapter helper
-            val callback = TouchCallback(swipeAdapter, 0)
-            mItemTouchHelper = ItemTouchHelper(callback)
+            mItemTouchHelper = ItemTouchHelper(TouchCallback(swipeAdapter, 0))
             mItemTouchHelper.attachToRecyclerView(binding.recyclerView)
         } else {
             // Create general adapter
@@ -386,8 +385,7 @@ class EstateFragment : Fragment(), Injectable {
         // Favorites
         viewModel.getFavorites.observe(viewLifecycleOwner, Observer { event ->
             handle(event, success = { list ->
-                val map = list.map { it.estateId }
-                favorites = Favorites(map)
+                favorites = Favorites(list.map { it.estateId })
                 when {
                     // The source is chosen in this order: the agent's estates, then the filter
                     // argument, then all estates. It runs every time the favorites arrive; the
@@ -405,7 +403,7 @@ class EstateFragment : Fragment(), Injectable {
         when (result.status) {
             Result.Status.SUCCESS -> {
                 hide(binding.progressBar)
-                result.data?.let { it ->
+                result.data?.let {
                     val list =
                         if (ownAgent?.isAdmin == true || isOwnAgent) it
                         else it.filter { item -> item.available == 1 }

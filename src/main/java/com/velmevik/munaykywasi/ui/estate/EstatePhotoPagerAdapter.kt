@@ -30,7 +30,7 @@ class EstatePhotoPagerAdapter(private var items: List<Photo>?) : PagerAdapter() 
             false
         ) as ViewGroup
         collection.addView(layout)
-        val img = layout.findViewById<View>(R.id.image) as ImageView
+        val img = layout.findViewById<ImageView>(R.id.image)
         if (isEmpty) {
             img.setImageResource(R.drawable.img_agent)
         } else {

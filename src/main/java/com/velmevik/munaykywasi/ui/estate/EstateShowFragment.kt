@@ -127,8 +127,8 @@ class EstateShowFragment : Fragment(), Injectable {
                     intentSubmitWhatsApp(requireActivity(), item.phone ?: agent?.phone)
                 }
                 video.setOnClickListener {
-                    val v = item.video ?: return@setOnClickListener
-                    if (v.contains("youtube") || v.contains("youtu.be")) openVideo(v) else intentOpenUrl(this@EstateShowFragment, v)
+                    val link = item.video ?: return@setOnClickListener
+                    if (link.contains("youtube") || link.contains("youtu.be")) openVideo(link) else intentOpenUrl(this@EstateShowFragment, link)
                 }
                 file.setOnClickListener {
                     intentOpenUrl(this@EstateShowFragment, item.fileUrl)
@@ -250,8 +250,8 @@ class EstateShowFragment : Fragment(), Injectable {
     private fun subscribeGetFavorites() {
         viewModel.getFavorites().observe(viewLifecycleOwner, { list ->
             estate?.let { item ->
-                val favoriteIdList = mutableListOf<Int>().also { l ->
-                    list.forEach { l.add(it.estateId)}
+                val favoriteIdList = mutableListOf<Int>().also { ids ->
+                    list.forEach { ids.add(it.estateId)}
                 }
                 // Reset before scanning so an estate removed from favorites shows as not favorite.
                 item.isFavorite(false)

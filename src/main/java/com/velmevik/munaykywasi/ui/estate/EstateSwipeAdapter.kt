@@ -64,18 +64,18 @@ class EstateSwipeAdapter(
 
         // Moving down, the item lands between the rows at toPosition and toPosition + 1; moving
         // up, between toPosition - 1 and toPosition.
-        val p1 = if (fromPosition < toPosition) toPosition + 1 else toPosition
-        val p2 = if (fromPosition < toPosition) toPosition else toPosition - 1
+        val belowIndex = if (fromPosition < toPosition) toPosition + 1 else toPosition
+        val aboveIndex = if (fromPosition < toPosition) toPosition else toPosition - 1
 
         // new position is the midpoint between the neighbours at the target slot
-        val element1 = if (p1 < data.size) getItemForPosition(p1).position else 0.0
+        val belowPosition = if (belowIndex < data.size) getItemForPosition(belowIndex).position else 0.0
         // At the top there is no upper neighbour, so the value is 50 more than the first row's:
         // 300 gives (300 + 400) / 2 = 350. Between 100 and 200 it gets 150.
-        val element2 = if (p2 >= 0) getItemForPosition(p2).position
-        else if (p1 < data.size) getItemForPosition(p1).position + 100 else 0.0
+        val abovePosition = if (aboveIndex >= 0) getItemForPosition(aboveIndex).position
+        else if (belowIndex < data.size) getItemForPosition(belowIndex).position + 100 else 0.0
 
         // Reported before the swap, so the neighbours are read from the order before this move.
-        listener.onSwipeUpdate((element1 + element2) / 2, item)
+        listener.onSwipeUpdate((belowPosition + abovePosition) / 2, item)
 
         Collections.swap(data, fromPosition, toPosition)
         notifyItemMoved(fromPosition, toPosition)
@@ -92,7 +92,7 @@ class EstateSwipeAdapter(
         list.forEach { estate ->
             estate.isFavorite(false)
             for (favoriteId in favorites.list) {
-                if (estate.id == favoriteId.toInt()) {
+                if (estate.id == favoriteId) {
                     estate.isFavorite(true)
                     break
                 }

@@ -1,6 +1,5 @@
 package com.velmevik.munaykywasi.ui.favorite
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -87,7 +86,7 @@ class FavoriteFragment : Fragment(), Injectable {
 
         // Cancel sits on the positive button and Delete on the negative, so only the negative
         // button removes the favourite.
-        AlertDialog.Builder(requireActivity() as Context)
+        AlertDialog.Builder(requireActivity())
             .setIcon(R.drawable.ic_warning)
             .setTitle(getString(R.string.alert_delete, getString(R.string.favorite)))
             .setMessage(getString(R.string.alert_delete_fav_info, text))

@@ -36,10 +36,10 @@ class FavoriteViewModel @Inject constructor(
         favoriteDao.deleteFavorites(estate.id)
 
         // With no loaded list, as while loading or after a failed load, there is nothing to update.
-        val array_list = (estates.value?.data ?: return@launch) as MutableList<Estate>
+        val list = (estates.value?.data ?: return@launch) as MutableList<Estate>
         // The last matching position wins
         var index = -1
-        array_list.forEachIndexed { position, item ->
+        list.forEachIndexed { position, item ->
             if (item.id == estate.id) {
                 index = position
             }
@@ -48,8 +48,8 @@ class FavoriteViewModel @Inject constructor(
         // If no loaded estate has this id, observers are not notified. The database row has
         // already been deleted above either way.
         if (index != -1) {
-            array_list.removeAt(index)
-            estates.postValue(Result.success(array_list))
+            list.removeAt(index)
+            estates.postValue(Result.success(list))
         }
     }
 }

@@ -35,8 +35,7 @@ import com.velmevik.munaykywasi.utils.show
 import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
 
-class EstateFilterFragment
-constructor() : DialogFragment(), Injectable {
+class EstateFilterFragment : DialogFragment(), Injectable {
 
     lateinit var binding: FragmentEstateFilterBinding
     private lateinit var viewModel: EstateFilterViewModel
@@ -57,7 +56,7 @@ constructor() : DialogFragment(), Injectable {
         val params = dialog!!.window!!.attributes
         params.width = ViewGroup.LayoutParams.MATCH_PARENT
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        dialog!!.window!!.attributes = params as android.view.WindowManager.LayoutParams
+        dialog!!.window!!.attributes = params
     }
 
     override fun onCreateView(
@@ -116,8 +115,8 @@ constructor() : DialogFragment(), Injectable {
             binding.categoryAgent.setText("")
         }
         // 0: sale, 1: rent, 2: all
-        binding.operation.setOnCheckedChangeListener { _, i ->
-            val operation = when (i) {
+        binding.operation.setOnCheckedChangeListener { _, checkedId ->
+            val operation = when (checkedId) {
                 R.id.sale -> 0
                 R.id.rent -> 1
                 R.id.all_operation -> 2
@@ -126,14 +125,14 @@ constructor() : DialogFragment(), Injectable {
             filterBuilder.operation(operation)
         }
         // 0: not available, 1: available, 2: all
-        binding.available.setOnCheckedChangeListener { _, i ->
-            val operation = when (i) {
+        binding.available.setOnCheckedChangeListener { _, checkedId ->
+            val available = when (checkedId) {
                 R.id.yes_available -> 1
                 R.id.no_available -> 0
                 R.id.all_available -> 2
                 else -> 1
             }
-            filterBuilder.available(operation)
+            filterBuilder.available(available)
         }
         binding.create.setOnClickListener {
             if (isFilterEstateMode) {
@@ -156,8 +155,8 @@ constructor() : DialogFragment(), Injectable {
                 // Only checked when both bounds are given. Equal values pass. For min 500 and max
                 // 300 a message is shown and nothing is saved or navigated.
                 if (filterBuilder.priceMin != null && filterBuilder.priceMax != null) {
-                    if (filterBuilder.priceMin!!.toInt() >
-                            filterBuilder.priceMax!!.toInt()
+                    if (filterBuilder.priceMin!! >
+                            filterBuilder.priceMax!!
                     ) {
                         Snackbar.make(
                                 binding.root,
@@ -201,37 +200,37 @@ constructor() : DialogFragment(), Injectable {
 
     // true shows the estate form and false the agent form; the mode stored here decides which
     // filter the create button builds.
-    fun setCardStyle(type: Boolean) {
-        if (type) {
+    fun setCardStyle(estateMode: Boolean) {
+        if (estateMode) {
             binding.estateContainer.visibility = View.VISIBLE
             binding.agentContainer.visibility = View.GONE
 
-            val card = ResourcesCompat.getColor(resources, R.color.colorAccent, null)
-            val card2 = ResourcesCompat.getColor(resources, R.color.colorWhite, null)
-            binding.cardEstate.setCardBackgroundColor(card)
-            binding.cardAgent.setCardBackgroundColor(card2)
-            binding.cardEstateTxt.setTextColor(card2)
-            binding.cardAgentTxt.setTextColor(card)
+            val estateCardColor = ResourcesCompat.getColor(resources, R.color.colorAccent, null)
+            val agentCardColor = ResourcesCompat.getColor(resources, R.color.colorWhite, null)
+            binding.cardEstate.setCardBackgroundColor(estateCardColor)
+            binding.cardAgent.setCardBackgroundColor(agentCardColor)
+            binding.cardEstateTxt.setTextColor(agentCardColor)
+            binding.cardAgentTxt.setTextColor(estateCardColor)
             binding.cardEstateTxt.setTypeface(null, Typeface.BOLD)
             binding.cardAgentTxt.setTypeface(null, Typeface.NORMAL)
-            binding.cardEstateTxt.setTextViewDrawableColor(card2)
-            binding.cardAgentTxt.setTextViewDrawableColor(card)
+            binding.cardEstateTxt.setTextViewDrawableColor(agentCardColor)
+            binding.cardAgentTxt.setTextViewDrawableColor(estateCardColor)
 
             isFilterEstateMode = true
         } else {
             binding.estateContainer.visibility = View.GONE
             binding.agentContainer.visibility = View.VISIBLE
 
-            val card = ResourcesCompat.getColor(resources, R.color.colorWhite, null)
-            val card2 = ResourcesCompat.getColor(resources, R.color.colorAccent, null)
-            binding.cardEstate.setCardBackgroundColor(card)
-            binding.cardAgent.setCardBackgroundColor(card2)
-            binding.cardEstateTxt.setTextColor(card2)
-            binding.cardAgentTxt.setTextColor(card)
+            val estateCardColor = ResourcesCompat.getColor(resources, R.color.colorWhite, null)
+            val agentCardColor = ResourcesCompat.getColor(resources, R.color.colorAccent, null)
+            binding.cardEstate.setCardBackgroundColor(estateCardColor)
+            binding.cardAgent.setCardBackgroundColor(agentCardColor)
+            binding.cardEstateTxt.setTextColor(agentCardColor)
+            binding.cardAgentTxt.setTextColor(estateCardColor)
             binding.cardEstateTxt.setTypeface(null, Typeface.NORMAL)
             binding.cardAgentTxt.setTypeface(null, Typeface.BOLD)
-            binding.cardEstateTxt.setTextViewDrawableColor(card2)
-            binding.cardAgentTxt.setTextViewDrawableColor(card)
+            binding.cardEstateTxt.setTextViewDrawableColor(agentCardColor)
+            binding.cardAgentTxt.setTextViewDrawableColor(estateCardColor)
             isFilterEstateMode = false
         }
     }
@@ -289,8 +288,7 @@ constructor() : DialogFragment(), Injectable {
                         // Only coins in Spanish whose iso appears in LIST_COIN are offered; the
                         // coin spinner indices below assume this filtered list.
                         coins = it.filter {
-                            val c = LIST_COIN.find { c -> c == it.iso }
-                            it.language == "ES" && c != null
+                            it.language == "ES" && LIST_COIN.find { iso -> iso == it.iso } != null
                         }
                         binding.spinnerCoin.setEntries(coins.map {
                             "${it.fullname} (${it.iso}) ${it.symbol}  "
@@ -347,11 +345,9 @@ constructor() : DialogFragment(), Injectable {
                 1 -> binding.yesAvailable.isChecked = true
                 0 -> binding.noAvailable.isChecked = true
             }
-            val priceMin = filterSaved.priceMin
-            val priceMax = filterSaved.priceMax
             // Prices are written back only when stored; empty fields mean no bound.
-            priceMin?.let { binding.priceMin.setText("$it") }
-            priceMax?.let { binding.priceMax.setText("$it") }
+            filterSaved.priceMin?.let { binding.priceMin.setText("$it") }
+            filterSaved.priceMax?.let { binding.priceMax.setText("$it") }
         }
     }
 

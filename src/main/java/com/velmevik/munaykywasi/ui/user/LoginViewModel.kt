@@ -28,13 +28,13 @@ constructor(val repository: UserRepository) : ViewModel() {
                 // postValue, not setValue, because this runs on the IO dispatcher; observers see
                 // loading before the repository result.
                 response.postValue(Result.loading())
-                val hi = repository.login(email, password)
+                val loginResult = repository.login(email, password)
 
 
-                response.postValue(hi)
+                response.postValue(loginResult)
 
-            } catch (ioe: Exception) {
-                Timber.e(ioe)
+            } catch (e: Exception) {
+                Timber.e(e)
             }
         }
     }
