@@ -1,6 +1,7 @@
 // Stand-in for the app's REST server, which cannot be had here: a small HTTP server on 127.0.0.1 that keeps its
-// data in memory (seeded from seed.json) and answers the endpoints of GAPS.md F3 with the JSON of F4 and the
-// errors of F5. Uploaded files and the seed's images are served back from memory under /storage/.
+// data in memory (seeded from seed.json) and answers the endpoints that ApiService calls with the JSON the models
+// read and the error bodies (message, errors) that ApiError parses. Uploaded files and the seed's images are
+// served back from memory under /storage/.
 package standin;
 
 import com.google.gson.Gson;

@@ -13,9 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 1, 2, 5, 7, 8: browsing estates and agents, an estate's detail, a shared link. */
+/** Browsing estates and agents, an estate's detail, a shared link. */
 @RunWith(RobolectricTestRunner::class)
-class BrowseJobsTest {
+class BrowseTest {
 
     @Before
     fun setUp() = StandIn.reset()

@@ -17,9 +17,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 11, 12, 13, 26: sharing, contacting an agent, an estate's video, file and web page, the tools. */
+/** Sharing, contacting an agent, an estate's video, file and web page, the tools. */
 @RunWith(RobolectricTestRunner::class)
-class ContactJobsTest {
+class ContactTest {
 
     @Before
     fun setUp() = StandIn.reset()

@@ -14,9 +14,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 9 and 10: marking favourites in the list and the detail, the favourites screen. */
+/** Marking favourites in the list and the detail, the favourites screen. */
 @RunWith(RobolectricTestRunner::class)
-class FavoriteJobsTest {
+class FavoriteTest {
 
     @Before
     fun setUp() = StandIn.reset()

@@ -15,9 +15,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 3, 4, 6: the estate filter, its saved state and "clean", the agent filter. */
+/** The estate filter, its saved state and "clean", the agent filter. */
 @RunWith(RobolectricTestRunner::class)
-class FilterJobsTest {
+class FilterTest {
 
     @Before
     fun setUp() = StandIn.reset()

@@ -18,10 +18,10 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import java.util.Locale
 
-/** Job 14: the map from the estate list and from a detail, and its place search. */
+/** The map from the estate list and from a detail, and its place search. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [MapJobTest.Places::class])
-class MapJobTest {
+@Config(shadows = [MapTest.Places::class])
+class MapTest {
 
     /** Robolectric 4.18 answers only the listener form of a place search; the app asks the blocking one. */
     @Implements(Geocoder::class)

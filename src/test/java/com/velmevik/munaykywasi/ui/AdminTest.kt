@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 22 to 25: the admin's agent list. */
+/** The admin's agent list. */
 @RunWith(RobolectricTestRunner::class)
 class AdminTest {
 

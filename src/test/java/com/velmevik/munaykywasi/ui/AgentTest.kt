@@ -34,7 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 17 to 21: an agent's own estates and profile. */
+/** An agent's own estates and profile. */
 @RunWith(RobolectricTestRunner::class)
 class AgentTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 15, 16 and 28: log in, log out, and a refreshed access token. */
+/** Log in, log out, and a refreshed access token. */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
 
